@@ -1,0 +1,473 @@
+package app.account;
+
+import app.connect.DefaultValueProvider;
+import app.connect.DispatchTask;
+import app.connect.NamedItemLookup;
+import app.connect.ScreenInvoker2;
+import app.connect.ToggleLambda;
+
+import K.q0_2;
+import K.y0_2;
+
+import N.W0_2;
+import N.r0_2;
+import N.t0_2;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import y0.D0_2;
+
+/**
+ * Composable screens for the account flow. Each function merges its changedFlags into 3-bit slots
+ * per parameter (4 = changed, 2 = unchanged) and skips its body when every slot reads unchanged.
+ */
+public abstract class SignInScreens {
+
+    public static final int NO_FLAGS = 0;
+    public static final long MUTED_COLOR = g0.J_2.d(4290624957L);
+
+    /**
+     * Draws the logo, heading and body text; isCreate alone decides which heading and body strings
+     * appear.
+     */
+    public static final void AuthHeader(boolean isCreate, N.p_2 composer, int changedFlags) {
+        composer.R(-1194251650);
+        int modifier = changedFlags;
+        // Bits 1-2 describe isCreate. When the caller left them at 0, they are filled here with 4
+        // or 2 from composer.g(isCreate).
+        if ((changedFlags & 6) == 0) {
+            modifier = changedFlags | (composer.g(isCreate) ? 4 : 2);
+        }
+        // Skipping needs the isCreate slot to read 2 and bit 0 to be clear; (modifier & 3) == 2
+        // checks both at once.
+        if ((modifier & 3) == 2 && composer.x()) {
+            composer.L();
+        } else {
+            Z.l_2 centered = Z.l_2.a;
+            Z.o_2 labelStyle = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.i(centered, 380).e(androidx.compose.foundation.layout.c_2.b), BleTheme.primaryBlue, g0.J_2.a), 40);
+            v.b_2 accent = v.j_2.a;
+            v.t_2 shape = B.Z_2.r(16, composer, 6);
+            int compositeKeyHash = composer.P;
+            N.o0_2 b4 = composer.m();
+            Z.o_2 buttonContent = Z.a_2.d(composer, labelStyle);
+            x0.k_2.c.getClass();
+            x0.i_2 bubbleShape = x0.j_2.b;
+            composer.T();
+            if (composer.O_3) {
+                composer.l(bubbleShape);
+            } else {
+                composer.c0();
+            }
+            N.d_2.O(composer, x0.j_2.f, shape);
+            N.d_2.O(composer, x0.j_2.e, b4);
+            x0.h_2 block = x0.j_2.g;
+            if (composer.O_3 || !b2.j_2.b(composer.G(), compositeKeyHash)) {
+                B.Z_2.t(compositeKeyHash, composer, compositeKeyHash, block);
+            }
+            N.d_2.O(composer, x0.j_2.d, buttonContent);
+            E1.h_2.d(WindLogUtils.loadPainter(2131099649, composer), "Skyfield", androidx.compose.foundation.layout.c_2.f(centered, 72), null, null, 0.0f, null, composer, 432, 120);
+            String heading = isCreate ? "Create your Skyfield account" : "Sign in to Skyfield Link";
+            long white = g0.t_2.c;
+            long sp30 = d2.a_2.y(30);
+            long sp36 = d2.a_2.y(36);
+            y0_2.b(heading, null, white, sp30, null, L0.k_2.h, null, 0L, null, null, sp36, 0, false, 0, 0, null, null, composer, 200064, 6, 130002);
+            String body = isCreate
+                ? "We email you a link to confirm. Then sign in here."
+                : "Your 14-day trial starts the first time you sign in. This controller stays signed in.";
+            long sp16 = d2.a_2.y(16);
+            y0_2.b(body, null, MUTED_COLOR, sp16, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+            composer.p(true);
+        }
+        // The stored ToggleLambda carries the caller's original changedFlags, not the merged
+        // value, so a re-run starts from the same inputs.
+        t0_2 r = composer.r();
+        if (r != null) {
+            r.d = new ToggleLambda(isCreate, changedFlags, 1);
+        }
+    }
+
+    /**
+     * Puts an uppercase title above sectionContent. Title flags sit in bits 1-3 and content flags
+     * in bits 4-6.
+     */
+    public static final void FormSection(String sectionTitle, V.b_2 sectionContent, N.p_2 composer, int changedFlags) {
+        composer.R(960809622);
+        int mutableState = changedFlags;
+        if ((changedFlags & 6) == 0) {
+            mutableState = changedFlags | (composer.f(sectionTitle) ? 4 : 2);
+        }
+        if ((changedFlags & 0x30) == 0) {
+            mutableState |= composer.h(sectionContent) ? 32 : 16;
+        }
+        // 0x13 = 1 + 2 + 16. The check equals 18 only when both parameter slots read 2 and bit 0
+        // is clear.
+        if ((mutableState & 0x13) == 18 && composer.x()) {
+            composer.L();
+        } else {
+            v.b_2 themedRow = v.j_2.a;
+            v.g_2 config = new v.g_2(6);
+            Z.l_2 primaryColor = Z.l_2.a;
+            v.t_2 surface = v.r_2.a(config, composer, 6);
+            int compositeKeyHash = composer.P;
+            N.o0_2 cacheSlot = composer.m();
+            Z.o_2 crossAxisAlignment = Z.a_2.d(composer, primaryColor);
+            x0.k_2.c.getClass();
+            x0.i_2 fontWeight = x0.j_2.b;
+            composer.T();
+            if (composer.O_3) {
+                composer.l(fontWeight);
+            } else {
+                composer.c0();
+            }
+            N.d_2.O(composer, x0.j_2.f, surface);
+            N.d_2.O(composer, x0.j_2.e, cacheSlot);
+            x0.h_2 block = x0.j_2.g;
+            if (composer.O_3 || !b2.j_2.b(composer.G(), compositeKeyHash)) {
+                B.Z_2.t(compositeKeyHash, composer, compositeKeyHash, block);
+            }
+            N.d_2.O(composer, x0.j_2.d, crossAxisAlignment);
+            ComponentsKt.UppercaseLabel(sectionTitle, null, BleTheme.primaryBlue, composer, mutableState & 0x0E, 2);
+            // Shifting right by 3 moves the content slot (bits 4-6) into bits 1-3, where the
+            // content lambda expects its own first slot.
+            sectionContent.f(composer, (mutableState >> 3) & 0x0E);
+            composer.p(true);
+        }
+        t0_2 r = composer.r();
+        if (r != null) {
+            r.d = new ParamsComposable(changedFlags, 3, sectionTitle, sectionContent);
+        }
+    }
+
+    /**
+     * One tab per AuthMode, in getEntries() order. awaitingEmail is handed unchanged to every
+     * tab's click modifier.
+     */
+    public static final void AuthModeTabs(AuthMode mode, boolean awaitingEmail, a2.c_2 onModeChange, N.p_2 composer, int changedFlags) {
+        composer.R(-1823527232);
+        int viewModel = changedFlags;
+        if ((changedFlags & 6) == 0) {
+            viewModel = changedFlags | (composer.f(mode) ? 4 : 2);
+        }
+        if ((changedFlags & 0x30) == 0) {
+            viewModel |= composer.g(awaitingEmail) ? 32 : 16;
+        }
+        if ((changedFlags & 0x180) == 0) {
+            viewModel |= composer.h(onModeChange) ? 256 : 128;
+        }
+        // 0x93 = 1 + 2 + 16 + 128. The check equals 146 only when all three parameter slots read 2
+        // and bit 0 is clear.
+        if ((viewModel & 0x93) == 146 && composer.x()) {
+            composer.L();
+        } else {
+            Z.o_2 button = a.a_2.j(androidx.compose.foundation.layout.c_2.a, 1, BleTheme.primaryBlue, BleTheme.cardShape);
+            v.h0_2 av = v.g0_2.b(v.j_2.a, Z.b_2.m, composer, 0);
+            int compositeKeyHash = composer.P;
+            N.o0_2 b4 = composer.m();
+            Z.o_2 buttonContent = Z.a_2.d(composer, button);
+            x0.k_2.c.getClass();
+            x0.i_2 fontWeight = x0.j_2.b;
+            composer.T();
+            if (composer.O_3) {
+                composer.l(fontWeight);
+            } else {
+                composer.c0();
+            }
+            N.d_2.O(composer, x0.j_2.f, av);
+            N.d_2.O(composer, x0.j_2.e, b4);
+            x0.h_2 block = x0.j_2.g;
+            if (composer.O_3 || !b2.j_2.b(composer.G(), compositeKeyHash)) {
+                B.Z_2.t(compositeKeyHash, composer, compositeKeyHash, block);
+            }
+            N.d_2.O(composer, x0.j_2.d, buttonContent);
+            composer.Q(-2017761541);
+            for (AuthMode option : (Iterable<AuthMode>) AuthMode.getEntries()) {
+                boolean selected = option == mode;
+                String upperCase = option.getLabel();
+                // The selected tab gets surfaceBlue text on primaryBlue. Every other tab gets
+                // primaryBlue text on opaqueWhite.
+                long textColor = selected ? BleTheme.surfaceBlue : BleTheme.primaryBlue;
+                L0.k_2 bold = L0.k_2.h;
+                long sp16 = d2.a_2.y(16);
+                Z.o_2 rounded = androidx.compose.foundation.a_2.a(v.i0_2.a(), selected ? BleTheme.primaryBlue : BleTheme.opaqueWhite, g0.J_2.a);
+                E0.f_2 property = new E0.f_2(4);
+                composer.Q(1897110826);
+                // 0x380 covers the onModeChange slot (bits 7-9), and 256 there means 4, changed.
+                // The click task is rebuilt when that holds or composer.f(option) is true;
+                // otherwise the stored DispatchTask is reused.
+                boolean decrement = ((viewModel & 0x380) == 256);
+                boolean px = decrement | composer.f(option);
+                Object stepAnimation = composer.G();
+                if (px || stepAnimation == N.l_2.a) {
+                    stepAnimation = new DispatchTask(9, onModeChange, option);
+                    composer.Z(stepAnimation);
+                }
+                a2.a_2 drawProgress = (a2.a_2) stepAnimation;
+                composer.p(false);
+                Z.o_2 onEditLastRow = androidx.compose.foundation.a_2.c(rounded, awaitingEmail, null, property, drawProgress, 2);
+                Z.o_2 content = androidx.compose.foundation.layout.a_2.j(onEditLastRow, 0.0f, 14, 1);
+                y0_2.b(upperCase, content, textColor, sp16, null, bold, null, 0L, null, new R0.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130512);
+            }
+            composer.p(false);
+            composer.p(true);
+        }
+        t0_2 r = composer.r();
+        if (r != null) {
+            r.d = new ScreenInvoker2(mode, awaitingEmail, onModeChange, changedFlags, 2);
+        }
+    }
+
+    /**
+     * Sign-in and create-account form. authStatus, onSignIn and onSignUp are passed to b2.j_2.f
+     * before anything is composed.
+     */
+    public static final void SignInScreen(String authStatus, boolean connecting, String controllerName, boolean awaitingEmail, a2.e_2 onSignIn, a2.g_2 onSignUp, N.p_2 composer, int changedFlags) {
+        String statusMessagePositional = authStatus;
+        b2.j_2.f("authStatus", authStatus);
+        b2.j_2.f("onSignIn", onSignIn);
+        b2.j_2.f("onSignUp", onSignUp);
+        composer.R(163743665);
+        int result = changedFlags;
+        if ((changedFlags & 6) == 0) {
+            result = changedFlags | (composer.f(authStatus) ? 4 : 2);
+        }
+        if ((changedFlags & 0x30) == 0) {
+            result |= composer.g(connecting) ? 32 : 16;
+        }
+        if ((changedFlags & 0x180) == 0) {
+            result |= composer.f(controllerName) ? 256 : 128;
+        }
+        if ((changedFlags & 0xc00) == 0) {
+            result |= composer.g(awaitingEmail) ? 2048 : 1024;
+        }
+        if ((changedFlags & 0x6000) == 0) {
+            result |= composer.h(onSignIn) ? 16384 : 8192;
+        }
+        if ((changedFlags & 0x30000) == 0) {
+            result |= composer.h(onSignUp) ? 131072 : 65536;
+        }
+        // 0x12493 holds the low bit of each of six slots plus bit 0: 2 + 16 + 128 + 1024 + 8192 +
+        // 65536 = 74898, plus 1 = 0x12493. Skipping needs all six slots to read 2 and bit 0 to be
+        // clear.
+        if ((result & 0x12493) == 74898 && composer.x()) {
+            composer.L();
+        } else {
+            composer.Q(-50656823);
+            // The first three providers are stored once and never rebuilt, so their states keep
+            // their first values across recompositions.
+            Object signInButton = composer.G();
+            N.X_2 emptyValueA = N.l_2.a;
+            if (signInButton == emptyValueA) {
+                signInButton = new DefaultValueProvider(12);
+                composer.Z(signInButton);
+            }
+            a2.a_2 password = (a2.a_2) signInButton;
+            composer.p(false);
+            N.d0_2 awaitingEmail2 = (N.d0_2) H2.c_2.Q(new Object[0], null, null, password, composer, 3072, 6);
+            composer.Q(-50654597);
+            Object routeViewModel = composer.G();
+            if (routeViewModel == emptyValueA) {
+                routeViewModel = new DefaultValueProvider(13);
+                composer.Z(routeViewModel);
+            }
+            a2.a_2 controllerName2 = (a2.a_2) routeViewModel;
+            composer.p(false);
+            N.d0_2 password2 = (N.d0_2) H2.c_2.Q(new Object[0], null, null, controllerName2, composer, 3072, 6);
+            composer.Q(-50652549);
+            Object signIn = composer.G();
+            if (signIn == emptyValueA) {
+                signIn = new DefaultValueProvider(14);
+                composer.Z(signIn);
+            }
+            a2.a_2 name = (a2.a_2) signIn;
+            composer.p(false);
+            N.d0_2 organization = (N.d0_2) H2.c_2.Q(new Object[0], null, null, name, composer, 3072, 6);
+            composer.Q(-50650718);
+            // The controllerName slot reading 4 forces a new NamedItemLookup. Any saved mode value
+            // then comes from the new controllerName.
+            boolean getKind = (result & 0x380) == 256;
+            Object onModeChange = composer.G();
+            if (getKind || onModeChange == emptyValueA) {
+                onModeChange = new NamedItemLookup(controllerName, 2);
+                composer.Z(onModeChange);
+            }
+            a2.a_2 authMode = (a2.a_2) onModeChange;
+            int statusMessage2 = result;
+            composer.p(false);
+            N.d0_2 mode = (N.d0_2) H2.c_2.Q(new Object[0], null, null, authMode, composer, 0, 6);
+            composer.Q(-50649116);
+            Object awaitingEmailBoolean = composer.G();
+            N.X_2 invalidate = N.X_2.i;
+            if (awaitingEmailBoolean == emptyValueA) {
+                // persist starts as "". It stays below the 8-character rule at line 305 until the
+                // user types.
+                awaitingEmailBoolean = N.d_2.H("", invalidate);
+                composer.Z(awaitingEmailBoolean);
+            }
+            N.d0_2 persist = (N.d0_2) awaitingEmailBoolean;
+            composer.p(false);
+            composer.Q(-50647161);
+            Object names = composer.G();
+            if (names == emptyValueA) {
+                // statusMessage3 starts false and is created only once.
+                names = N.d_2.H(Boolean.FALSE, invalidate);
+                composer.Z(names);
+            }
+            N.d0_2 statusMessage3 = (N.d0_2) names;
+            composer.p(false);
+            composer.Q(-50645180);
+            Object onCommandChange = composer.G();
+            if (onCommandChange == emptyValueA) {
+                onCommandChange = N.d_2.H("", invalidate);
+                composer.Z(onCommandChange);
+            }
+            N.d0_2 awaitingEmailState = (N.d0_2) onCommandChange;
+            composer.p(false);
+            e0.i_2 focus = (e0.i_2) composer.k(y0.g0_2.g);
+            D0_2 role = (D0_2) composer.k(y0.g0_2.n);
+            composer.Q(-50639690);
+            boolean px2 = (statusMessage2 & 0x380) == 256;
+            boolean changed = composer.f(mode) | px2;
+            Object b4 = composer.G();
+            // SetTextIfPresent is rebuilt when controllerName changed or composer.f(mode) is true.
+            // controllerName is also the key passed to N.d_2.e.
+            if (changed || b4 == emptyValueA) {
+                b4 = new SetTextIfPresent(controllerName, mode, null);
+                composer.Z(b4);
+            }
+            a2.e_2 action = (a2.e_2) b4;
+            composer.p(false);
+            N.d_2.e(composer, action, controllerName);
+            Boolean awaitingEmail3 = awaitingEmail;
+            composer.Q(-50636696);
+            boolean getInfo = (statusMessage2 & 0x1c00) == 2048;
+            boolean getIsActive = composer.f(awaitingEmail2) | getInfo;
+            Object id = composer.G();
+            // ResetSignInMode is keyed on awaitingEmail. It is rebuilt when that slot reads 4
+            // (2048 in bits 10-12) or composer.f(awaitingEmail2) is true.
+            if (getIsActive || id == emptyValueA) {
+                id = new ResetSignInMode(awaitingEmail, awaitingEmail2, null);
+                composer.Z(id);
+            }
+            a2.e_2 getOrCreateKotlinClass = (a2.e_2) id;
+            composer.p(false);
+            N.d_2.e(composer, getOrCreateKotlinClass, awaitingEmail3);
+            // CREATE is the only mode that adds the password2 and length rules below.
+            boolean equals = ((AuthMode) awaitingEmail2.getValue()) == AuthMode.CREATE;
+            // Submit is false while connecting, or when mode or persist fails j2.e_2.m0. In CREATE
+            // mode it is also false when password2 fails m0 or persist is under 8 characters.
+            // Example: a 7-character persist in CREATE mode keeps it false.
+            boolean kotlinClass = connecting || j2.e_2.m0((String) mode.getValue()) || j2.e_2.m0((String) persist.getValue()) || (equals && (j2.e_2.m0((String) password2.getValue()) || ((String) persist.getValue()).length() < 8)) ? false : true;
+            // The status line is null, so not shown, when authStatus fails m0, equals "Signed
+            // out", or matches awaitingEmailState's stored text.
+            String awaitingEmailTemp = (j2.e_2.m0(authStatus) || authStatus.equals("Signed out") || authStatus.equals((String) awaitingEmailState.getValue())) ? null : statusMessagePositional;
+            FillElement javaClass = androidx.compose.foundation.layout.c_2.c;
+            long white = BleTheme.white;
+            V.b_2 nonNull = V.g_2.b(1639637878, new SignInForm(equals, connecting, awaitingEmail2, mode, controllerName, authStatus, awaitingEmail, awaitingEmailTemp, kotlinClass, role, focus, onSignUp, password2, organization, onSignIn, persist, awaitingEmailState, statusMessage3), composer);
+            N.z_2 typography = q0_2.a_3;
+            C2.d_2 asDouble = g0.J_2.a;
+            W0_2 staticProvider = K.x_2.a;
+            composer.Q(-1680936624);
+            // Content colour that the colour scheme pairs with the surface colour
+            K.u_2 typography2 = (K.u_2) composer.k(K.x_2.a);
+            boolean contentColorFor = g0.t_2.c(white, typography2.a);
+            long j37 = typography2.b;
+            if (!contentColorFor) {
+                if (g0.t_2.c(white, typography2.f)) {
+                    j37 = typography2.g;
+                } else if (g0.t_2.c(white, typography2.j)) {
+                    j37 = typography2.k;
+                } else if (g0.t_2.c(white, typography2.n)) {
+                    j37 = typography2.o;
+                } else if (g0.t_2.c(white, typography2.w)) {
+                    j37 = typography2.x;
+                } else if (g0.t_2.c(white, typography2.c)) {
+                    j37 = typography2.d;
+                } else if (g0.t_2.c(white, typography2.h)) {
+                    j37 = typography2.i;
+                } else if (g0.t_2.c(white, typography2.l)) {
+                    j37 = typography2.m;
+                } else if (g0.t_2.c(white, typography2.y)) {
+                    j37 = typography2.z;
+                } else if (g0.t_2.c(white, typography2.u)) {
+                    j37 = typography2.v;
+                } else {
+                    boolean matchesSurface = g0.t_2.c(white, typography2.p);
+                    j37 = typography2.q;
+                    if (!matchesSurface) {
+                        if (g0.t_2.c(white, typography2.r)) {
+                            j37 = typography2.s;
+                        } else if (!g0.t_2.c(white, typography2.D)
+                            && !g0.t_2.c(white, typography2.F)
+                            && !g0.t_2.c(white, typography2.G)
+                            && !g0.t_2.c(white, typography2.H)
+                            && !g0.t_2.c(white, typography2.I)
+                            && !g0.t_2.c(white, typography2.J)) {
+                            j37 = g0.t_2.g;
+                        }
+                    }
+                }
+            }
+            // No match: fall back to the current content colour
+            if (j37 == 16L) {
+                j37 = ((g0.t_2) composer.k(K.z_2.a)).a;
+            }
+            composer.p(false);
+            r0_2[] contentColor = new r0_2[2];
+            // Adding 0 leaves d unchanged, so the second provided value repeats the current one.
+            float localComponentsMeasuredBounds = 0;
+            N.z_2 returns = q0_2.a_3;
+            float contentKey = ((S0.e_2) composer.k(returns)).d + localComponentsMeasuredBounds;
+            contentColor[0] = K.z_2.a.a(new g0.t_2(j37));
+            contentColor[1] = returns.a(new S0.e_2(contentKey));
+            // Provides the resolved content colour and the unchanged S0.e_2 value around the form
+            // content at once.
+            N.d_2.b(contentColor, V.g_2.b(-70914509, new K.o0_2(javaClass, asDouble, white, contentKey, null, localComponentsMeasuredBounds, nonNull), composer), composer, 56);
+        }
+        t0_2 r = composer.r();
+        if (r != null) {
+            // DualContent keeps all six arguments and the original changedFlags, so the screen can
+            // be invoked again exactly as it was called.
+            r.d = new DualContent(authStatus, connecting, controllerName, awaitingEmail, onSignIn, onSignUp, changedFlags);
+        }
+    }
+
+    /**
+     * Does nothing unless mode is true. Both casts assume the concrete types y0.h0_2 and
+     * androidx.compose.ui.focus.b_2.
+     */
+    public static final void submit(boolean mode, D0_2 awaitingEmail, e0.i_2 onMode,
+                              boolean z, a2.g_2 awaitingEmailBoolean, a2.e_2 localhost, N.d0_2 session,
+                              N.d0_2 observeSession, N.d0_2 transition, N.d0_2 clockState) {
+        if (mode) {
+            if (awaitingEmail != null) {
+                ((y0.h0_2) awaitingEmail).a();
+            }
+
+            ((androidx.compose.ui.focus.b_2) onMode).a(8, false, true);
+            // session is read before it is cleared. The callbacks receive the typed value while
+            // the field is already empty.
+            String connectionTesterTemp = (String) session.getValue();
+            session.setValue("");
+            // With z set, onSignUp gets four strings. Otherwise the localhost callback gets only
+            // clockState's value and the session text.
+            if (z) {
+                awaitingEmailBoolean.c((String) observeSession.getValue(), (String) transition.getValue(), (String) clockState.getValue(), connectionTesterTemp);
+                return;
+            }
+            localhost.f((String) clockState.getValue(), connectionTesterTemp);
+        }
+    }
+
+    /**
+     * Field colours: primaryBlue fills two colour slots, and BleTheme.background is passed in the
+     * fifth position.
+     */
+    public static final K.r0_2 fieldColors(N.p_2 composer) {
+        composer.Q(464006400);
+        K.N_2 role = K.N_2.a;
+        long surfaceBlue = BleTheme.primaryBlue;
+        K.r0_2 enabled = K.N_2.c(0L, 0L, surfaceBlue, surfaceBlue, BleTheme.background, composer, 2147477247);
+        composer.p(false);
+        return enabled;
+    }
+}

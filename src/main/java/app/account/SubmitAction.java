@@ -1,0 +1,53 @@
+package app.account;
+
+import core.Unit;
+import focus.FocusManager;
+import functions.ActionSupplier;
+import functions.Callback2;
+import functions.ComposableFunction2;
+import internal.FunctionRef;
+import internal.KotlinOwner;
+import platform.KeyboardController;
+import runtime.MutableState;
+
+/**
+ * Submit button action. The super call records the name submit and its JVM signature, and invoke
+ * forwards every captured value to SignInScreens.submitForm.
+ */
+public final class SubmitAction extends FunctionRef implements ActionSupplier {
+   public final boolean isEnabled;
+   public final KeyboardController keyboardController;
+   public final FocusManager focusManager;
+   public final boolean isLoading;
+   public final Callback2 onSubmit;
+   public final ComposableFunction2 onError;
+   public final MutableState emailState;
+   public final MutableState passwordState;
+   public final MutableState nameState;
+   public final MutableState orgState;
+
+   public SubmitAction(boolean isEnabled, KeyboardController keyboardController, FocusManager focusManager, boolean isLoading, Callback2 onSubmit, ComposableFunction2 onError, MutableState emailState, MutableState passwordState, MutableState nameState, MutableState orgState) {
+      this.isEnabled = isEnabled;
+      this.keyboardController = keyboardController;
+      this.focusManager = focusManager;
+      this.isLoading = isLoading;
+      this.onSubmit = onSubmit;
+      this.onError = onError;
+      this.emailState = emailState;
+      this.passwordState = passwordState;
+      this.nameState = nameState;
+      this.orgState = orgState;
+      // The signature string lists the referenced parameters in order: a boolean, a keyboard
+      // controller, a focus manager, a boolean, a four-argument function, a two-argument function
+      // and four MutableState values.
+      super(0, KotlinOwner.class, "submit", "SignInScreen$submit(ZLandroidx/compose/ui/platform/SoftwareKeyboardController;Landroidx/compose/ui/focus/FocusManager;ZLkotlin/jvm/functions/Function4;Lkotlin/jvm/functions/Function2;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
+   }
+
+   @Override
+   public final Object invoke() {
+      MutableState email = this.emailState;
+      MutableState password = this.passwordState;
+      SignInScreens.submitForm(this.isEnabled, this.keyboardController, this.focusManager, this.isLoading, this.onSubmit, this.onError, email, password, this.nameState, this.orgState);
+      return Unit.INSTANCE;
+   }
+}

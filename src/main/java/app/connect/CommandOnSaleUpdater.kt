@@ -1,0 +1,15 @@
+package app.connect
+
+class CommandOnSaleUpdater(
+    private val viewModel: DroneViewModel,
+    private val checkFirst: Boolean,
+) {
+    private suspend fun run() {
+        viewModel.clock.fetchProduct().onSuccess { on ->
+            viewModel.appPrefs.prefs.edit().putBoolean("command_on_sale", on).apply()
+            // An upgrade offer stays up only while the command is on sale.
+            viewModel.updateState { it.copy(isCommandOnSale = on, isUpgradeOfferUp = it.isUpgradeOfferUp && on) }
+            if (checkFirst) viewModel.checkUpgradeOffer()
+        }
+    }
+}

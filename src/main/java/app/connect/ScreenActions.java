@@ -1,0 +1,58 @@
+package app.connect;
+
+import android.content.SharedPreferences;
+
+import app.weather.VaneReading;
+import app.weather.WeatherState;
+
+/**
+ * A no-argument action whose effect is chosen by kind. Kind 2 returns a WeatherState, and every
+ * other kind returns unit.
+ */
+public final class ScreenActions implements a2.a_2 {
+    public final int kind;
+    public final ConnectViewModel screen;
+
+    public ScreenActions(ConnectViewModel connectViewModel, int i2) {
+        this.kind = i2;
+        this.screen = connectViewModel;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                this.screen.setActive(false);
+                return N1.x_2.a;
+            case 1:
+                this.screen.setActive(true);
+                return N1.x_2.a;
+            case 2: {
+                ConnectViewModel connectViewModel = this.screen;
+                // The snapshot is only read and copied here. Nothing is written back to
+                // weatherSource.
+                WeatherState weather = (WeatherState) connectViewModel.weatherSource.state.getValue();
+                SharedPreferences sharedPreferences = connectViewModel.settings.prefs;
+                // An absent preference reads as false, so the adjusted copy is the default.
+                if (!sharedPreferences.getBoolean("kestrel_on_vane", false)) {
+                    VaneReading vane = weather.vane;
+                    VaneReading vane1 = null;
+                    // With no vane reading the copy gets a null vane. Otherwise a null heading
+                    // becomes 0.
+                    if (vane != null) {
+                        Integer headingDegrees = vane.headingDegrees;
+                        vane1 = VaneReading.copy(vane, null, null, null, null, Integer.valueOf(headingDegrees != null ? headingDegrees.intValue() : 0), null, null, 223);
+                    }
+                    weather = WeatherState.copy(weather, null, false, false, false, false, false, false, false, null, null, null, null, null, false, 0, 0, vane1, null, false, null, null, null, 33488895);
+                }
+                return weather;
+            }
+            case 3:
+                this.screen.alarm.silence();
+                return N1.x_2.a;
+            default:
+                this.screen.weatherSource.reconnect();
+                return N1.x_2.a;
+        }
+    }
+}

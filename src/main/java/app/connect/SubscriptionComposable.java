@@ -1,0 +1,80 @@
+package app.connect;
+
+import functions.Action0;
+import functions.Action1;
+import functions.Action2;
+
+import lang.UnitValue;
+
+import model.Entry;
+
+import runtime.ComposeRuntime;
+import runtime.UiComposer;
+
+import settings.SettingsSnapshot;
+
+import widgets.Fields;
+
+import java.io.Serializable;
+import java.time.ZoneId;
+
+public final class SubscriptionComposable implements Action2 {
+    public final boolean enabled;
+    public final int second;
+    public final Action0 action;
+    public final int flags;
+    public final Object first;
+    public final Serializable third;
+    public final Object fourth;
+    public final int kind;
+
+    /**
+     * kind 0: first is an Entry, third a ZoneId and fourth a SettingsSnapshot, all passed to
+     * entryCard.
+     */
+    public SubscriptionComposable(final Entry first, final int second, final ZoneId third, final SettingsSnapshot fourth, final boolean enabled, final Action0 action, final int flags) {
+        kind = 0;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.enabled = enabled;
+        this.action = action;
+        this.flags = flags;
+    }
+
+    /**
+     * kind 1: the parameters arrive in a different order from the fields. The second parameter is
+     * stored as third, and the int is stored as second.
+     */
+    public SubscriptionComposable(String first, String third, boolean enabled, int second, Action1 fourth, Action0 action, int flags) {
+        kind = 1;
+        this.first = first;
+        this.third = third;
+        this.enabled = enabled;
+        this.second = second;
+        this.fourth = fourth;
+        this.action = action;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object _param1, Object _param2) {
+        // kind is fixed by the constructor used. Each branch casts back to exactly the types that
+        // constructor stored.
+        switch (kind) {
+            case 0: {
+                UiComposer $composer = (UiComposer) _param1;
+                int $changed = ComposeRuntime.updateChangedFlags(flags | 1);
+                ConnectViews.entryCard((Entry) first, second, (ZoneId) third, (SettingsSnapshot) fourth, enabled, action, $composer, $changed);
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                UiComposer $composer = (UiComposer) _param1;
+                int $changed = ComposeRuntime.updateChangedFlags(flags | 1);
+                Fields.settingRow((String) first, (String) third, enabled, second, (Action1) fourth, action, $composer, $changed);
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.weather
+
+/**
+ * Runs the delegate in the caller's coroutine; its exceptions and cancellation propagate
+ * unchanged.
+ */
+private suspend fun delegateRunnerJob(delegate: suspend () -> Unit) = delegate()

@@ -1,0 +1,29 @@
+package app.weather;
+
+import app.cloud.FlowCollector;
+import coroutines.BaseContinuation;
+
+/** Continuation of the suspending {@link ReadingController#collect} call; stores the result and resumes it. */
+public final class PollContinuation extends BaseContinuation {
+    public ReadingController collector;
+    public JobDay jobDay;
+    public Object result;
+
+    public FlowCollector owner;
+    public int monitor;
+    public final ReadingController this$0;
+
+    public PollContinuation(ReadingController readingController, BaseContinuation completion) {
+        super(completion);
+        this.this$0 = readingController;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Stores the resumed value and sets the top bit of monitor, then re-enters collect with
+        // this continuation and null for its other two arguments.
+        this.monitor |= Integer.MIN_VALUE;
+        return ReadingController.collect(this.this$0, null, null, this);
+    }
+}
