@@ -331,7 +331,7 @@ public abstract class SignInScreens {
             // SetTextIfPresent is rebuilt when controllerName changed or composer.f(mode) is true.
             // controllerName is also the key passed to N.d_2.e.
             if (changed || b4 == emptyValueA) {
-                b4 = new SetTextIfPresent(controllerName, mode, null);
+                b4 = new SetTextIfPresent(controllerName, (runtime.MutableState) mode, null);
                 composer.Z(b4);
             }
             a2.e_2 action = (a2.e_2) b4;
@@ -345,7 +345,7 @@ public abstract class SignInScreens {
             // ResetSignInMode is keyed on awaitingEmail. It is rebuilt when that slot reads 4
             // (2048 in bits 10-12) or composer.f(awaitingEmail2) is true.
             if (getIsActive || id == emptyValueA) {
-                id = new ResetSignInMode(awaitingEmail, awaitingEmail2, null);
+                id = new ResetSignInMode(awaitingEmail, (runtime.MutableState) awaitingEmail2, null);
                 composer.Z(id);
             }
             a2.e_2 getOrCreateKotlinClass = (a2.e_2) id;
@@ -362,7 +362,7 @@ public abstract class SignInScreens {
             String awaitingEmailTemp = (j2.e_2.m0(authStatus) || authStatus.equals("Signed out") || authStatus.equals((String) awaitingEmailState.getValue())) ? null : statusMessagePositional;
             FillElement javaClass = androidx.compose.foundation.layout.c_2.c;
             long white = BleTheme.white;
-            V.b_2 nonNull = V.g_2.b(1639637878, new SignInForm(equals, connecting, awaitingEmail2, mode, controllerName, authStatus, awaitingEmail, awaitingEmailTemp, kotlinClass, role, focus, onSignUp, password2, organization, onSignIn, persist, awaitingEmailState, statusMessage3), composer);
+            V.b_2 nonNull = V.g_2.b(1639637878, new SignInForm(equals, connecting, (runtime.MutableState) awaitingEmail2, (runtime.MutableState) mode, controllerName, authStatus, awaitingEmail, awaitingEmailTemp, kotlinClass, role, focus, onSignUp, (runtime.MutableState) password2, (runtime.MutableState) organization, onSignIn, (runtime.MutableState) persist, (runtime.MutableState) awaitingEmailState, (runtime.MutableState) statusMessage3), composer);
             N.z_2 typography = q0_2.a_3;
             C2.d_2 asDouble = g0.J_2.a;
             W0_2 staticProvider = K.x_2.a;

@@ -177,7 +177,7 @@ public abstract class AppHelpers {
             // is otherwise reused.
             int invalid = ((dirty & 112) == 32 ? 1 : 0)
                     | ((dirty & 14) == 4 || (dirty & 8) != 0 && composer.f(state) ? 1 : 0);
-            Object positionProvider = text.style.G();
+            Object positionProvider = composer.G();
             if (invalid != 0 || positionProvider == l_2.a) {
                 positionProvider = new F.l_2(alignment, state);
                 composer.Z(positionProvider);
@@ -214,7 +214,7 @@ public abstract class AppHelpers {
             ComponentsKt.UppercaseLabel("Take a reading every", null, 0L, composer, 6, 6);
             List intervalOptions = JobWeatherSettings.intervalOptions;
             composer.Q(1802937731);
-            Object minutesRef = text.style.G();
+            Object minutesRef = composer.G();
             X_2 emptyValue = l_2.a;
             if (minutesRef == emptyValue) {
                 minutesRef = IntervalLabelFormatter.INSTANCE;
@@ -224,7 +224,7 @@ public abstract class AppHelpers {
             composer.p(false);
             a2.c_2 minutesOf = (a2.c_2) minutesReference;
             composer.Q(1802939925);
-            Object parseMinutesRef = text.style.G();
+            Object parseMinutesRef = composer.G();
             if (parseMinutesRef == emptyValue) {
                 parseMinutesRef = new ValueMapper(19);
                 composer.Z(parseMinutesRef);
@@ -232,7 +232,7 @@ public abstract class AppHelpers {
             a2.c_2 parseMinutes = (a2.c_2) parseMinutesRef;
             composer.p(false);
             composer.Q(1802941045);
-            Object displayMinutesRef = text.style.G();
+            Object displayMinutesRef = composer.G();
             if (displayMinutesRef == emptyValue) {
                 displayMinutesRef = new ValueMapper(20);
                 composer.Z(displayMinutesRef);
@@ -246,7 +246,7 @@ public abstract class AppHelpers {
             // Both setters capture onSet and settings, so they are rebuilt when either one is
             // flagged as changed (32 or 4); the label and parse mappers are created once and kept.
             int invalid = (onSetBits == 32 ? 1 : 0) | (settingsBits == 4 ? 1 : 0);
-            Object setIntervalRef = text.style.G();
+            Object setIntervalRef = composer.G();
             if (invalid != 0 || setIntervalRef == emptyValue) {
                 setIntervalRef = new RangeUpdater(onSet, settings, 0);
                 composer.Z(setIntervalRef);
@@ -260,7 +260,7 @@ public abstract class AppHelpers {
             ComponentsKt.UppercaseLabel("Average the Kestrel over", null, 0L, composer, 6, 6);
             List windowOptions = JobWeatherSettings.windowOptions;
             composer.Q(1802951649);
-            Object secondsRef = text.style.G();
+            Object secondsRef = composer.G();
             if (secondsRef == emptyValue) {
                 secondsRef = WindowLabelFormatter.INSTANCE;
                 composer.Z(secondsRef);
@@ -269,7 +269,7 @@ public abstract class AppHelpers {
             composer.p(false);
             a2.c_2 secondsOf = (a2.c_2) secondsReference;
             composer.Q(1802953712);
-            Object parseSecondsRef = text.style.G();
+            Object parseSecondsRef = composer.G();
             if (parseSecondsRef == emptyValue) {
                 parseSecondsRef = new ValueMapper(21);
                 composer.Z(parseSecondsRef);
@@ -277,7 +277,7 @@ public abstract class AppHelpers {
             a2.c_2 parseSeconds = (a2.c_2) parseSecondsRef;
             composer.p(false);
             composer.Q(1802954672);
-            Object displaySecondsRef = text.style.G();
+            Object displaySecondsRef = composer.G();
             if (displaySecondsRef == emptyValue) {
                 displaySecondsRef = new ValueMapper(21);
                 composer.Z(displaySecondsRef);
@@ -287,7 +287,7 @@ public abstract class AppHelpers {
             g2.f_2 windowRange = JobWeatherSettings.windowRange;
             composer.Q(1802958102);
             int invalid2 = (onSetBits == 32 ? 1 : 0) | (settingsBits == 4 ? 1 : 0);
-            Object setWindowRef = text.style.G();
+            Object setWindowRef = composer.G();
             if (invalid2 != 0 || setWindowRef == emptyValue) {
                 setWindowRef = new RangeUpdater(onSet, settings, 1);
                 composer.Z(setWindowRef);
@@ -348,7 +348,7 @@ public abstract class AppHelpers {
             int selectedBits = dirty & 112;
             // The initial custom-mode value is recomputed when options or selected change.
             boolean invalid = optionsChanged | selectedBits == 32;
-            Object customInitRef = text.style.G();
+            Object customInitRef = composer.G();
             X_2 emptyValue = l_2.a;
             if (invalid || customInitRef == emptyValue) {
                 customInitRef = new FormattedValueSupplier(selected, 1, options);
@@ -360,7 +360,7 @@ public abstract class AppHelpers {
             Object[] noInputs2 = new Object[0];
             composer.Q(-1793223751);
             boolean invalid2 = composer.h(options) | selectedBits == 32 | (dirty & 458752) == 131072;
-            Object textInitRef = text.style.G();
+            Object textInitRef = composer.G();
             if (invalid2 || textInitRef == emptyValue) {
                 textInitRef = new OptionalValueLabel(options, selected, secondaryText);
                 composer.Z(textInitRef);
@@ -375,7 +375,7 @@ public abstract class AppHelpers {
             Integer highlighted = !((Boolean) customMode.getValue()).booleanValue() ? selected : -1;
             composer.Q(-1793217417);
             int labelChanged = (dirty & 896) == 256 ? 1 : 0;
-            Object optionLabelRef = text.style.G();
+            Object optionLabelRef = composer.G();
             if (labelChanged != 0 || optionLabelRef == emptyValue) {
                 optionLabelRef = new ValueLabelMapper(1, itemLabel);
                 composer.Z(optionLabelRef);
@@ -386,7 +386,7 @@ public abstract class AppHelpers {
             boolean modeChanged = composer.f(customMode);
             int changeBits = dirty & 234881024;
             boolean invalid3 = changeBits == 67108864 | modeChanged;
-            Object onSelectRef = text.style.G();
+            Object onSelectRef = composer.G();
             if (invalid3 || onSelectRef == emptyValue) {
                 onSelectRef = new StateSetter(onSecondaryChange, customMode);
                 composer.Z(onSelectRef);
@@ -434,7 +434,7 @@ public abstract class AppHelpers {
                 N.d_2.O(composer, x0.j_2.f, measurePolicy);
                 N.d_2.O(composer, x0.j_2.e, localMap);
                 x0.h_2 setCompositeKey = x0.j_2.g;
-                if (composer.O_3 || !Intrinsics.b(text.style.G(), compositeKey)) {
+                if (composer.O_3 || !Intrinsics.b(composer.G(), compositeKey)) {
                     Z_2.t(compositeKey, composer, compositeKey, setCompositeKey);
                 }
                 N.d_2.O(composer, x0.j_2.d, materialized);
@@ -446,7 +446,7 @@ public abstract class AppHelpers {
                 composer.Q(-2076381189);
                 boolean invalid4 = composer.f(customText) | (dirty & 57344) == 16384 | composer.h(range)
                         | changeBits == 67108864;
-                Object onTextChangeRef = text.style.G();
+                Object onTextChangeRef = composer.G();
                 if (invalid4 || onTextChangeRef == emptyValue) {
                     onTextChangeRef = new ActionHandler2(secondaryLabel, onSecondaryChange, customText, range, 2);
                     composer.Z(onTextChangeRef);
@@ -542,7 +542,7 @@ public abstract class AppHelpers {
             int stateBits = dirtyNoSize & 14;
             boolean invalid = ((dirtyNoSize & 112) == 32)
                     | (stateBits == 4 || (dirtyNoSize & 8) != 0 && composer.h(state)) | composer.g(alignLeft);
-            Object semantics = text.style.G();
+            Object semantics = composer.G();
             if (invalid || semantics == l_2.a) {
                 // The semantics lambda captures state, fill and alignLeft, so a change in any of
                 // them rebuilds it.
@@ -681,7 +681,7 @@ public abstract class AppHelpers {
         keys[2] = minActiveState;
         keys[3] = context;
         boolean invalid = composer.h(lifecycle) | composer.f(minActiveState) | composer.h(context) | composer.h(flow);
-        Object producerRef = text.style.G();
+        Object producerRef = composer.G();
         X_2 emptyValue = l_2.a;
         // The collector is rebuilt when the lifecycle, the STARTED minimum, the context or the
         // flow changes, while the state it writes to stays the same object.
@@ -691,7 +691,7 @@ public abstract class AppHelpers {
             producerRef = collector;
         }
         a2.e_2 producer = (a2.e_2) producerRef;
-        Object stateRef = text.style.G();
+        Object stateRef = composer.G();
         if (stateRef == emptyValue) {
             stateRef = N.d_2.H(initialValue, X_2.i);
             composer.Z(stateRef);
@@ -699,7 +699,7 @@ public abstract class AppHelpers {
         d0_2 state = (d0_2) stateRef;
         Object[] effectKeys = Arrays.copyOf(keys, 4);
         boolean producerChanged = composer.h(producer);
-        Object effectRef = text.style.G();
+        Object effectRef = composer.G();
         if (producerChanged || effectRef == emptyValue) {
             effectRef = new R0_2(producer, state, null);
             composer.Z(effectRef);
@@ -711,7 +711,7 @@ public abstract class AppHelpers {
         for (Object launchKey : launchKeys) {
             keysChanged |= composer.f(launchKey);
         }
-        Object launched = text.style.G();
+        Object launched = composer.G();
         // The effect is started again only when one of the four keys changes.
         if (keysChanged || launched == emptyValue) {
             composer.Z(new U_2(parentContext, effect));

@@ -1,0 +1,12 @@
+// Stand-in for kotlin.jvm.functions.Function1 (invented name a2.Function1); one interface chain, top to bottom: a2.c_2 <- a2.Function1 <- functions.Function1 <- functions.Action1 <- functions.Callback3 <- app.functions.Callback3.
+package a2;
+
+public interface Function1 extends a2.c_2 {
+    @Override
+    Object invoke(Object p1);
+
+    @Override
+    default Object h(Object p1) {
+        return invoke(p1);
+    }
+}

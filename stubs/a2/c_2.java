@@ -1,0 +1,11 @@
+// Stand-in for kotlin.jvm.functions.Function1 (shrunk name a2.c_2); one interface chain, top to bottom: a2.c_2 <- a2.Function1 <- functions.Function1 <- functions.Action1 <- functions.Callback3 <- app.functions.Callback3.
+package a2;
+
+public interface c_2 extends kotlin.jvm.functions.Function1, lang.FunctionType {
+    Object h(Object p1);
+
+    @Override
+    default Object invoke(Object p1) {
+        return h(p1);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.runtime.CompositionLocalMap.
+package androidx.compose.runtime;
+
+public interface CompositionLocalMap {
+    <T> T get(CompositionLocal<T> key);
+}

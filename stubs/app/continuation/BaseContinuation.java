@@ -1,0 +1,16 @@
+// Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl (invented name app.continuation.BaseContinuation): invokeSuspend.
+package app.continuation;
+
+public abstract class BaseContinuation extends T1.c_2 {
+    public BaseContinuation(kotlin.coroutines.Continuation completion) {
+        super(completion);
+    }
+
+    @Override
+    public abstract Object invokeSuspend(Object result);
+
+    @Override
+    public final Object k(Object result) {
+        return invokeSuspend(result);
+    }
+}

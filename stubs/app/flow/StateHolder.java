@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines.flow.MutableStateFlow (invented name app.flow.StateHolder).
+package app.flow;
+
+public interface StateHolder extends flow.MutableFlow {
+}

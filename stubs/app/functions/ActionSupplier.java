@@ -1,0 +1,12 @@
+// Stand-in for kotlin.jvm.functions.Function0 (invented name app.functions.ActionSupplier); one interface chain, top to bottom: functions.Action0 <- a2.a_2 <- app.functions.ActionSupplier <- functions.Function0 <- function.ActionSupplier <- functions.ActionSupplier.
+package app.functions;
+
+public interface ActionSupplier extends a2.a_2 {
+    @Override
+    Object invoke();
+
+    @Override
+    default Object a() {
+        return invoke();
+    }
+}

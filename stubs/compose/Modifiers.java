@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.ui.ComposedModifierKt.materializeModifier (invented name compose.Modifiers).
+package compose;
+
+public final class Modifiers {
+    public static Z.o_2 materialize(N.p_2 composer, androidx.compose.ui.Modifier modifier) {
+        return Z.a_2.d(composer, modifier);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines.flow.MutableStateFlow (invented name flow.MutableFlow).
+package flow;
+
+public interface MutableFlow extends o2.H {
+}

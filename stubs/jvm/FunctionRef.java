@@ -1,0 +1,12 @@
+// Stand-in for kotlin.jvm.internal.FunctionReferenceImpl (invented name jvm.FunctionRef).
+package jvm;
+
+public abstract class FunctionRef extends internal.FunctionRef {
+    public FunctionRef(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    public FunctionRef(int arity, int flags, Class owner, Object receiver, String name, String signature) {
+        super(arity, flags, owner, receiver, name, signature);
+    }
+}

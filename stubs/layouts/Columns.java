@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy with its horizontal alignment (invented name layouts.Columns).
+package layouts;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+
+public final class Columns {
+    public static layout.ColumnMeasurePolicy measurePolicy(Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment,
+            N.p_2 composer, int changed) {
+        return v.r_2.b(verticalArrangement, horizontalAlignment, composer, changed);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for ComposeUiNode.Constructor's type (invented name; see x0.i_2).
+package node;
+
+public interface NodeFactory extends x0.i_2 {
+}

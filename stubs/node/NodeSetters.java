@@ -1,0 +1,17 @@
+// Stand-in for androidx.compose.ui.node.ComposeUiNode.Companion (invented name; same objects as x0.j_2).
+package node;
+
+import x0.j_2;
+
+public final class NodeSetters {
+    public static final NodeFactory constructor = j_2.b;
+    public static final SetNodeBlock setMeasurePolicy = j_2.f;
+    public static final SetNodeBlock setCompositionLocalMap = j_2.e;
+    public static final SetNodeBlock setCompositeKeyHash = j_2.g;
+    public static final SetNodeBlock setModifier = j_2.d;
+    public static final NodeFactory CONSTRUCTOR = j_2.b;
+    public static final NodeSetter SET_MEASURE_POLICY = j_2.f;
+    public static final NodeSetter SET_LOCAL_MAP = j_2.e;
+    public static final NodeSetter SET_KEY_HASH = j_2.g;
+    public static final NodeSetter SET_MODIFIER = j_2.d;
+}

@@ -1,0 +1,5 @@
+// Stand-in for the node updater type (invented name; see x0.h_2).
+package node;
+
+public interface SetNodeBlock extends x0.h_2 {
+}

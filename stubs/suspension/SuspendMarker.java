@@ -1,0 +1,6 @@
+// Stand-in for kotlin.coroutines.intrinsics.CoroutineSingletons (invented name suspension.SuspendMarker); S1.a_2.real turns it into kotlin's marker.
+package suspension;
+
+public enum SuspendMarker {
+    COROUTINE_SUSPENDED
+}
