@@ -95,6 +95,7 @@ import androidx.core.content.res.ColorStateListInflaterCompat
 import androidx.core.content.res.TypedArrayUtils
 import app.connect.ConnectTab
 import app.connect.ConnectUiState
+import app.connect.versionName
 import app.connect.ConnectViewModel
 import app.email.IngestCursor
 import app.email.LogBook
@@ -1092,6 +1093,20 @@ abstract class WindLogUtils {
                 scope.launch { listState.animateScrollToItem(tab.ordinal) }
             }
         }
+
+        // The names and compiled forms (composer, changed flags[, defaults]) that the Java files call.
+        @JvmField var keyboardArrowRight: l0.f_2? = null
+        @JvmStatic fun toggleSelection(scope: CoroutineScope, expandedTab: MutableState<ConnectTab?>, listState: LazyListState, tab: ConnectTab) = toggleSection(scope, expandedTab, listState, tab)
+        @JvmStatic fun ExpandableSection(title: String, summary: String, expanded: Boolean, onToggle: () -> Unit, badge: String?, content: @Composable () -> Unit, composer: N.p_2, changed: Int, defaults: Int) = ExpandableSection(title, summary, expanded, onToggle, if (defaults and 16 != 0) null else badge, content)
+        @JvmStatic fun SettingsScreen(uiState: ConnectUiState, permissions: List<PermissionItem>, viewModel: ConnectViewModel, onAllow: (PermissionItem) -> Unit, onRunSetupAgain: () -> Unit, onInstallUpdate: () -> Unit, onBack: () -> Unit, initialTab: ConnectTab?, composer: N.p_2, changed: Int) = SettingsScreen(uiState, permissions, viewModel, onAllow, onRunSetupAgain, onInstallUpdate, onBack, initialTab)
+        @JvmStatic fun weatherLimitsSection(limits: WeatherLimits, onLimitsChange: (WeatherLimits) -> Unit, onTestSound: (Boolean) -> Unit, composer: N.p_2, changed: Int) = WeatherLimitsSection(limits, onLimitsChange, onTestSound)
+        @JvmStatic fun WindSummaryCard(limits: WeatherLimits, onLimitsChange: (WeatherLimits) -> Unit, onTestSound: (Boolean) -> Unit, composer: N.p_2, changed: Int) = WeatherLimitsSection(limits, onLimitsChange, onTestSound)
+        @JvmStatic fun feedbackSection(email: String, status: String, busy: Boolean, sentCount: Int, onSend: (String) -> Unit, onClear: () -> Unit, composer: N.p_2, changed: Int) = FeedbackSection(email, status, busy, sentCount, onSend, onClear)
+        @JvmStatic fun loadPainter(id: Int, composer: N.p_2) = painterResource(id)
+        @JvmStatic fun rememberCachedState(composer: N.p_2) = rememberInitialScrollState()
+        @JvmStatic fun applyScrollModifier(modifier: Modifier, state: ScrollState) = verticalScrollModifier(modifier, state)
+        @JvmStatic fun <T> listOfOne(element: T) = singletonListOf(element)
+        @JvmStatic fun isWhitespace(c: Char) = isWhitespaceChar(c)
 
         /**
          * Drops HTTP_1_0 and keeps the order of the rest. Each name is the Protocol's toString

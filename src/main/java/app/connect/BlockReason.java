@@ -6,7 +6,7 @@ import app.util.AppHelpers;
  * Ordinals follow declaration order, and getEntries returns the constants in that order, so
  * reordering changes both.
  */
-public enum BlockReason {
+public enum BlockReason implements EndedReason {
     NEEDS_INTERNET,
     TRIAL_ENDED,
     SUBSCRIPTION_ENDED,

@@ -94,7 +94,7 @@ public final class ConnectInitLambda implements ActionSupplier {
                         extras = EmptyExtras.INSTANCE;
                     }
                     ViewModelLookup lookup = new ViewModelLookup(store, factory, extras);
-                    ClassReference reference = Reflection.classOf(ConnectViewModel.class);
+                    ClassReference reference = Reflection.classOf(DroneViewModel.class);
                     Class jClass = reference.jClass;
                     // Local and anonymous classes leave name null, which triggers the exception
                     // below.

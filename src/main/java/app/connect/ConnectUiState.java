@@ -47,6 +47,12 @@ public final class ConnectUiState {
     public final WeatherUiState weather;
     public final boolean hasChosenMount;
     public final int feedbackSentCount;
+    // The same values under the names other readers use (ConnectScreen, SectionContent, UpdateReducer).
+    public final boolean signedIn, busy, confirmationPending, onVane, commandAvailable, logBusy, statusVisible;
+    public final String email, statusMessage, initialSource;
+    public final EndedReason endReason;
+    public final List logDates, logCategories;
+    public final File downloadedUpdate;
 
     /**
      * Parameter order is the order used by copy, equals, hashCode and toString. copy passes its
@@ -102,6 +108,20 @@ public final class ConnectUiState {
         this.isUpgradeOfferUp = isUpgradeOfferUp;
         this.endedReason = endedReason;
         this.logSaveFolder = logSaveFolder;
+        this.signedIn = isSignedIn;
+        this.busy = isBusy;
+        this.confirmationPending = isAwaitingEmailConfirmation;
+        this.onVane = isOnVane;
+        this.commandAvailable = isCommandOnSale;
+        this.logBusy = isLogBusy;
+        this.statusVisible = hasChosenMount;
+        this.email = authStatus;
+        this.statusMessage = lastSignedInEmail;
+        this.initialSource = accessMessage;
+        this.endReason = endedReason;
+        this.logDates = logs;
+        this.logCategories = readings;
+        this.downloadedUpdate = readyUpdate;
     }
 
     // Each set bit of mask keeps the value of state instead of the argument; appVersionLabel and controllerSerial always come from state.
@@ -143,6 +163,10 @@ public final class ConnectUiState {
                 (mask & 0x20000000) != 0 ? state.isUpgradeOfferUp : isUpgradeOfferUp,
                 (mask & 0x40000000) != 0 ? state.endedReason : endedReason,
                 (mask & 0x80000000) != 0 ? state.logSaveFolder : logSaveFolder);
+    }
+
+    public static ConnectUiState copy$default(ConnectUiState state, boolean isSignedIn, boolean isBusy, String authStatus, String lastSignedInEmail, boolean isAwaitingEmailConfirmation, String signedInName, String signedInOrganization, AccessLevel access, String accessMessage, WeatherUiState weather, List logs, String logStatus, boolean isLogBusy, List readings, JobWeatherState readingState, JobWeatherSettings readingSettings, boolean isOnVane, boolean hasChosenMount, ReleaseInfo latestRelease, boolean updateAvailable, String updateStatus, boolean isAutoUpdateOn, File readyUpdate, String feedbackStatus, boolean isFeedbackBusy, int feedbackSentCount, boolean isCommandOnSale, boolean isUpgradeOfferUp, EndedReason endedReason, String logSaveFolder, int mask) {
+        return copy(state, isSignedIn, isBusy, authStatus, lastSignedInEmail, isAwaitingEmailConfirmation, signedInName, signedInOrganization, access, accessMessage, weather, logs, logStatus, isLogBusy, readings, readingState, readingSettings, isOnVane, hasChosenMount, latestRelease, updateAvailable, updateStatus, isAutoUpdateOn, readyUpdate, feedbackStatus, isFeedbackBusy, feedbackSentCount, isCommandOnSale, isUpgradeOfferUp, endedReason, logSaveFolder, mask);
     }
 
     /**

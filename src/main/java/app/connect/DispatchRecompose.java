@@ -31,7 +31,7 @@ public final class DispatchRecompose implements a2.e_2 {
             case 0:
                 ((Integer) obj2).intValue();
                 int R = N.d_2.R(this.flags | 1);
-                ComposeUtilKt.HomeScreen((ConnectViewModel) this.target, composer, R);
+                ComposeUtilKt.HomeScreen((ConnectViewModel) this.target);
                 return N1.x_2.a;
             case 1:
                 ((Integer) obj2).intValue();

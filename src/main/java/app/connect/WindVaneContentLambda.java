@@ -2,7 +2,7 @@ package app.connect;
 
 import app.account.BleTheme;
 import app.account.ComponentsKt;
-import app.home.EffectsKt;
+import app.ui2.ComposeUtilKt;
 import app.ui.AlertTextFormatter;
 import com.weldetia.agrascontroller.connect.ConnectActivity;
 import functions.ActionSupplier;
@@ -51,7 +51,7 @@ public final class WindVaneContentLambda implements ComposableFunction2 {
                 if ((((Number) changedObj).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // Reads the lazy view model on every composition, so the first composition
                     // creates it.
-                    EffectsKt.HomeScreen((ConnectViewModel) ((ConnectActivity) obj).viewModelLazy.getValue(), composer, 0);
+                    ComposeUtilKt.HomeScreen((ConnectViewModel) ((ConnectActivity) obj).viewModel.getValue());
                     return unit;
                 }
                 composer.skipToGroupEnd();

@@ -1,6 +1,10 @@
+@file:JvmName("ComposeUtilKt")
+
 package app.ui2
 
 import android.content.Context
+import app.account.PermissionStatus
+import app.connect.*
 import android.graphics.Color
 import android.view.KeyEvent
 import android.view.View
@@ -126,6 +130,9 @@ fun <T> createModeStrategy(mode: LazyThreadSafetyMode, initializer: () -> T): La
 }
 
 fun <T> createInitializer(initializer: () -> T): Lazy<T> = lazy(initializer)
+
+/** The same, under the Lazy name Java holds (ConnectActivity.viewModel). */
+fun createLazy(initializer: () -> Any?): N1.m_2 = N1.m_2.of(createInitializer(initializer))
 
 fun Reader.readAllText(): String = StringWriter().also { out ->
     val buffer = CharArray(DEFAULT_BUFFER_SIZE)

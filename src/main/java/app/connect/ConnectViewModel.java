@@ -1,0 +1,487 @@
+package app.connect;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+
+import app.account.AccountHub;
+import app.alerts.AlertPlayer;
+import app.cloud.AgrasController;
+import app.cloud.ReleaseInfo;
+import app.core.HubCore;
+import app.email.LogExport;
+import app.email.LogStore;
+import app.email.SessionTracker;
+import app.overlay.ui.OverlayWidgetStore;
+import app.weather.DeviceLink;
+import app.weather.JobWeatherSettings;
+import app.weather.JobWeatherState;
+import app.weather.ReadingController;
+import app.weather.StationViewModel;
+import app.weather.WeatherDevice;
+import app.weather.WeatherLimits;
+import app.weather.WeatherUiState;
+
+import java.io.File;
+import java.time.LocalDate;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The main screen's view model and the hub of every job: it owns the screen state and the
+ * collaborators (weather link, cloud, exporter, ...), and the screens call it directly or through
+ * function references. DroneViewModel is the same class under its second name, and the only one
+ * created.
+ */
+public abstract class ConnectViewModel extends androidx.lifecycle.AndroidViewModel {
+    /** The job the drone controller hands over, that job readings start from; set by its owner (job readings). */
+    public static Object defaults;
+
+    /** The screen state. Java writes it with j(null, value). */
+    public final flow.MutableStateFlow state;
+
+    /** Prefs "connect" (vane answer, auto update, command on sale, ended reason, save folder), under its three names. */
+    public final AccessCache appPrefs;
+    public final AccessCache settings;
+    public final AccessCache settingsStore;
+
+    /** The cloud client (sign-in, check-in, uploads). */
+    public final AgrasController authStore;
+    /** The hub: update server and product listing. */
+    public final HubCore storeB;
+    public final HubCore clock;
+
+    /** The Kestrel link, also read as the weather source. */
+    public final StationViewModel weatherController;
+    public final StationViewModel weatherSource;
+    public final DeviceLink deviceLink;
+
+    /** Logs: the day book and its exports, and the readings store. */
+    public final SessionTracker exporter;
+    public final LogStore logStore;
+
+    public final AlertPlayer alarm;
+
+    /** The job-reading controller under its two names; its owner constructs it (job readings). */
+    public ReadingController feedSync;
+    public ReadingController syncCoordinator;
+
+    /** The licence check-in job (refreshAccess / moveLicenceHere); one runs at a time. */
+    public tasks.Job reportJob;
+    /** Ends logging a while after the link drops, unless it comes back first. */
+    public l2.a0_2 loggingStopJob;
+    public boolean loggingActive;
+    /** The setup flag FlagSync copies. */
+    public boolean ready;
+    /** The Kestrel serial the last check-in was for. */
+    public String stationSerial;
+    /** When a check-in was last started, and when one last finished (0 = never). */
+    public long lastAttemptMs;
+    public long lastCheckMs;
+
+    /** Set when the upgrade offer is closed; it is not raised again in this run. */
+    private boolean upgradeOfferClosed;
+
+    public ConnectViewModel(Application application) {
+        super(application);
+        this.appPrefs = new AccessCache(application, 1);
+        this.settings = this.appPrefs;
+        this.settingsStore = this.appPrefs;
+        this.authStore = new AgrasController(application);
+        this.storeB = AccountHub.hub;
+        this.clock = this.storeB;
+        this.weatherController = new StationViewModel(application, this.authStore, getViewModelScope());
+        this.weatherSource = this.weatherController;
+        this.deviceLink = new DeviceLink(application);
+        this.exporter = new SessionTracker(application);
+        this.logStore = new LogStore(application);
+        this.alarm = new AlertPlayer(application);
+        this.state = new flow.MutableStateFlow(initialState(application));
+        // The Kestrel's state flows into the screen state; deep links flow into the navigation.
+        ConnectViewModelJobs.launchCollect(getViewModelScope(), this.weatherController._state, new ReadingStateUpdater(this, 2));
+        ConnectViewModelJobs.followDeepLinks(this);
+    }
+
+    /**
+     * Signed out, no licence decision yet; the saved answers (vane, auto update, on sale, ended
+     * reason, save folder, last e-mail) come from prefs "connect".
+     */
+    private ConnectUiState initialState(Application application) {
+        SharedPreferences prefs = this.appPrefs.prefs;
+        String endedName = prefs.getString("access_ended_reason", null);
+        BlockReason endedReason = null;
+        // Matched by exact name; an unknown name leaves no reason.
+        for (BlockReason reason : BlockReason.values()) {
+            if (reason.name().equals(endedName)) {
+                endedReason = reason;
+            }
+        }
+        String email = prefs.getString("signed_in_email", null);
+        WeatherUiState weather = (WeatherUiState) this.weatherController._state.getValue();
+        // Job readings report their state and settings once their controller runs; until then
+        // the phase is OFF and no schedule is known (0 s).
+        JobWeatherState readingState = new JobWeatherState(null, null, 0, null, 0, 255);
+        JobWeatherSettings readingSettings = new JobWeatherSettings(0, 0);
+        return new ConnectUiState(false, false, "", email == null ? "" : email, false, null, null, ConnectStatus.IDLE, "", weather,
+                Collections.emptyList(), "", false, Collections.emptyList(), readingState, readingSettings,
+                prefs.getBoolean("kestrel_on_vane", false), prefs.getBoolean("kestrel_mount_chosen", false), null, false, "",
+                prefs.getBoolean("auto_update", true), null, versionName(application), null, "", false, 0,
+                prefs.getBoolean("command_on_sale", false), false, endedReason, prefs.getString("log_save_folder", null));
+    }
+
+    private static String versionName(Application application) {
+        try {
+            String name = application.getPackageManager().getPackageInfo(application.getPackageName(), 0).versionName;
+            return name == null ? "" : name;
+        } catch (PackageManager.NameNotFoundException e) {
+            return "";
+        }
+    }
+
+    private ConnectUiState current() {
+        return (ConnectUiState) this.state.getValue();
+    }
+
+    /** Replaces the state with update applied to it (Kotlin: updateState { it.copy(...) }). */
+    public final void updateState(Function1<? super ConnectUiState, ?> update) {
+        this.state.j(null, (ConnectUiState) update.invoke(current()));
+    }
+
+    // ---- Coroutines ----
+
+    /** Runs block (a coroutine body such as DispatchCoroutine or SignUpCoroutine) in viewModelScope. */
+    public final tasks.Job launch(Function2 block) {
+        return tasks.Builders.launch(androidx.lifecycle.O_2.g(this), null, null, block, 3);
+    }
+
+    /** The on-resume check (HomeScreen runs it on every ON_RESUME): SetupCheckAction mode 0. */
+    public final void launch(Context context) {
+        new SetupCheckAction(context, this, 0).a();
+    }
+
+    /** Shows label as the log status while block (an e-mail or upload) runs; block reports its own outcome. */
+    public final void runSaving(String label, Function2 block) {
+        ConnectUiState s = current();
+        // Bits 11 and 12 are clear: only logStatus and isLogBusy are replaced.
+        this.state.j(null, ConnectUiState.copy(s, false, false, null, null, false, null, null, null, null, null, null, label, true, null, null, null, false, false, null, false, null, false, null, null, false, 0, false, false, null, null, ~(0x800 | 0x1000)));
+        launch(block);
+    }
+
+    // ---- Licence and account ----
+
+    /**
+     * refreshAccess: starts the licence check-in for a signed-in user, unless one is running.
+     * LicenceStatusKt.statusOf decides what the answer grants.
+     */
+    public final void ensureReportJob() {
+        if (!current().isSignedIn) {
+            return;
+        }
+        tasks.Job running = this.reportJob;
+        if (running != null && running.isActive()) {
+            return;
+        }
+        this.lastAttemptMs = System.currentTimeMillis();
+        this.reportJob = launch((Function2<Object, Object, Object>) (scope, continuation) -> refresh(this, null, (Continuation) continuation));
+    }
+
+    public final void refreshAccess() {
+        ensureReportJob();
+    }
+
+    /** The check-in as a suspend call: sends it and hands the answer to handleAnswer. */
+    public static Object refresh(ConnectViewModel viewModel, Object argument, Continuation continuation) {
+        return ConnectCheckInJobKt.connectCheckIn(viewModel, continuation);
+    }
+
+    /** The check-in request body for the Kestrel serial token (licence check-in). */
+    public final org.json.JSONObject buildPayload(String token) {
+        throw new UnsupportedOperationException("The check-in payload is not written yet (sign-in and licence)");
+    }
+
+    /** Takes the check-in answer for token: cache it and decide access through statusOf (licence check-in). */
+    public final void handleAnswer(Object answer, String token) {
+        throw new UnsupportedOperationException("The check-in answer is not handled yet (sign-in and licence)");
+    }
+
+    /** The rows fetched at sign-in (licence check-in). */
+    public final void clearCache(Object rows) {
+        throw new UnsupportedOperationException("Sign-in rows are not handled yet (sign-in and licence)");
+    }
+
+    /**
+     * Ends the session: the signed-out state (SettingsUpdateAction) with message as the status and
+     * reason as the ended reason, kept in prefs so the ended screen shows after a restart.
+     */
+    public final void signOut(String message, BlockReason reason) {
+        tasks.Job running = this.reportJob;
+        if (running != null) {
+            running.a(null);
+        }
+        this.reportJob = null;
+        SharedPreferences.Editor editor = this.appPrefs.prefs.edit();
+        if (reason != null) {
+            editor.putString("access_ended_reason", reason.name());
+        } else {
+            editor.remove("access_ended_reason");
+        }
+        editor.apply();
+        this.state.j(null, new SettingsUpdateAction(this, message, reason, 1).h(current()));
+    }
+
+    public final void signOut() {
+        signOut("Signed out", null);
+    }
+
+    public final void updateOrganization(String organization) {
+        throw new UnsupportedOperationException("The account's business name is not saved yet (sign-in and licence)");
+    }
+
+    // ---- Updates, product offer, feedback ----
+
+    /** checkForAppUpdate: the update check (UpdateCheckCoroutine). */
+    public final void startClockJob() {
+        checkForAppUpdate();
+    }
+
+    public final void checkForAppUpdate() {
+        throw new UnsupportedOperationException("The update check is not joined yet (app updates)");
+    }
+
+    /** Downloads and verifies the release's APK, or null when that fails (app updates). */
+    public final File saveReportFile(ReleaseInfo release) {
+        throw new UnsupportedOperationException("The update download is not joined yet (app updates)");
+    }
+
+    /** "auto_update" (default true): updates download by themselves when on. */
+    public final void setAutoUpdate(boolean on) {
+        this.appPrefs.prefs.edit().putBoolean("auto_update", on).apply();
+        ConnectUiState s = current();
+        this.state.j(null, ConnectUiState.copy(s, false, false, null, null, false, null, null, null, null, null, null, null, false, null, null, null, false, false, null, false, null, on, null, null, false, 0, false, false, null, null, ~0x200000));
+    }
+
+    /** Raises the upgrade offer while the command is on sale, unless it was closed in this run. */
+    public final void checkUpgradeOffer() {
+        ConnectUiState s = current();
+        boolean up = s.isCommandOnSale && !this.upgradeOfferClosed;
+        if (up != s.isUpgradeOfferUp) {
+            this.state.j(null, ConnectUiState.copy(s, false, false, null, null, false, null, null, null, null, null, null, null, false, null, null, null, false, false, null, false, null, false, null, null, false, 0, false, up, null, null, ~0x20000000));
+        }
+    }
+
+    public final void closeUpgradeOffer() {
+        this.upgradeOfferClosed = true;
+        ConnectUiState s = current();
+        this.state.j(null, ConnectUiState.copy(s, false, false, null, null, false, null, null, null, null, null, null, null, false, null, null, null, false, false, null, false, null, false, null, null, false, 0, false, false, null, null, ~0x20000000));
+    }
+
+    public final void sendFeedback(String message) {
+        throw new UnsupportedOperationException("Feedback is not sent yet (feedback)");
+    }
+
+    public final void clearFeedbackStatus() {
+        ConnectUiState s = current();
+        this.state.j(null, ConnectUiState.copy(s, false, false, null, null, false, null, null, null, null, null, null, null, false, null, null, null, false, false, null, false, null, false, null, "", false, 0, false, false, null, null, ~0x2000000));
+    }
+
+    // ---- Logs ----
+
+    /** clearLogStatus: clears the logs screen's status line. */
+    public final void clearError() {
+        ConnectUiState s = current();
+        this.state.j(null, ConnectUiState.copy(s, false, false, null, null, false, null, null, null, null, null, null, "", false, null, null, null, false, false, null, false, null, false, null, null, false, 0, false, false, null, null, ~0x800));
+    }
+
+    public final void clearLogStatus() {
+        clearError();
+    }
+
+    /** E-mails the day's report for the ticked sessions (AuthFormActions kinds 1 and 2). */
+    public final void emailLogs(LocalDate day, Set sessions) {
+        runSaving("Sending\u2026", new UploadCoroutine(this, day, sessions, null));
+    }
+
+    public final void saveLogs(LocalDate day, Set sessions, Uri folder) {
+        export(day, sessions, folder);
+    }
+
+    /** Writes the day's report PDF and CSVs into the picked folder (logs). */
+    public final void export(LocalDate day, Set sessions, Uri folder) {
+        throw new UnsupportedOperationException("Saving to a folder is not joined yet (logs)");
+    }
+
+    /** The folder (a tree Uri, or null) picked through HomeScreen's document launcher (logs). */
+    public final void onDocumentResult(Object folder) {
+        throw new UnsupportedOperationException("The picked folder is not used yet (logs)");
+    }
+
+    public static Object buildReport(ConnectViewModel viewModel, LogExport export) {
+        throw new UnsupportedOperationException("The report is not built yet (logs)");
+    }
+
+    public static Object exportLog(ConnectViewModel viewModel, LogExport export) {
+        throw new UnsupportedOperationException("The log export is not written yet (logs)");
+    }
+
+    // ---- The Kestrel ----
+
+    public final void refreshWeather() {
+        this.weatherController.refresh(false, true);
+    }
+
+    public final void addWeatherDevice(WeatherDevice device) {
+        this.weatherController.connect(device);
+    }
+
+    /** removeWeatherDevice: forgets the Kestrel. */
+    public final void removeKestrel() {
+        throw new UnsupportedOperationException("Forgetting the Kestrel is not joined yet (Bluetooth LE)");
+    }
+
+    public final void removeWeatherDevice() {
+        removeKestrel();
+    }
+
+    /**
+     * requestBluetoothAccess: asks the screen to request the Bluetooth (nearby devices)
+     * permission, through the weather state's request flag.
+     */
+    public final void reconnect() {
+        o2.H weatherState = this.weatherController._state;
+        WeatherUiState weather = (WeatherUiState) weatherState.getValue();
+        // Only bit 4 (shouldRequestBluetoothPermission) is clear.
+        weatherState.j(null, WeatherUiState.copy$default(weather, null, false, false, false, true, false, false, false, null, null, null, null, null, false, 0, 0, null, null, false, null, null, null, ~16));
+    }
+
+    public final void requestBluetoothAccess() {
+        reconnect();
+    }
+
+    /** After the Bluetooth permission answer: all granted scans; a refusal marks the permission as needed. */
+    public final void setBluetoothEnabled(boolean allGranted) {
+        StationViewModel controller = this.weatherController;
+        controller.clearPending();
+        if (allGranted) {
+            controller.startScan(true, false);
+            return;
+        }
+        o2.H weatherState = controller._state;
+        WeatherUiState weather = (WeatherUiState) weatherState.getValue();
+        // Only bit 2 (needsBluetoothPermission) is clear.
+        weatherState.j(null, WeatherUiState.copy$default(weather, null, false, true, false, false, false, false, false, null, null, null, null, null, false, 0, 0, null, null, false, null, null, null, ~4));
+    }
+
+    /** The RequestMultiplePermissions answer (a Map of permission to granted: the Bluetooth permissions). */
+    public final void onPermissionsResult(Object grants) {
+        boolean allGranted = true;
+        Iterator it = ((Map) grants).values().iterator();
+        while (it.hasNext()) {
+            if (!((Boolean) it.next())) {
+                allGranted = false;
+            }
+        }
+        setBluetoothEnabled(allGranted);
+    }
+
+    /** The StartActivityForResult answer (the turn-Bluetooth-on request): ScreenEventHandler case 3. */
+    public final void onActivityResult(Object result) {
+        new ScreenEventHandler(this, 3).h((i.a_2) result);
+    }
+
+    /**
+     * The vane answer (setOnVane): "On a weather vane" (true) or "Hand-held or fixed" (false).
+     * It is kept in prefs, the question counts as answered, and the widget shows the wind
+     * direction only on a vane.
+     */
+    public final void setActive(boolean onVane) {
+        this.appPrefs.prefs.edit().putBoolean("kestrel_on_vane", onVane).putBoolean("kestrel_mount_chosen", true).apply();
+        OverlayWidgetStore.setShowsWindDirection(getApplication(), onVane);
+        ConnectUiState s = current();
+        // Bits 16 and 17 are clear: isOnVane and hasChosenMount are replaced.
+        this.state.j(null, ConnectUiState.copy(s, false, false, null, null, false, null, null, null, null, null, null, null, false, null, null, null, onVane, true, null, false, null, false, null, null, false, 0, false, false, null, null, ~(0x10000 | 0x20000)));
+    }
+
+    public final void setOnVane(boolean onVane) {
+        setActive(onVane);
+    }
+
+    public final void setWeatherLimits(WeatherLimits limits) {
+        this.weatherController.setLimits(limits);
+    }
+
+    public final void setPairing(boolean pairing) {
+        throw new UnsupportedOperationException("Pairing is not joined yet (Bluetooth LE)");
+    }
+
+    /** The power-on reminder delay, null for none. */
+    public final void setWeatherReminder(Integer seconds) {
+        throw new UnsupportedOperationException("The power-on reminder is not joined yet (Bluetooth LE)");
+    }
+
+    public final void playAlert(Object sound) {
+        throw new UnsupportedOperationException("Alert sounds are not joined yet (alerts)");
+    }
+
+    /** The Kestrel screen was opened: the link resumes. */
+    public final void onWeatherOpened() {
+        this.weatherController.resume();
+    }
+
+    /** The list of Kestrels shows: scan for them. */
+    public final void onWeatherDevicesShown(boolean shown) {
+        if (shown) {
+            this.weatherController.startScan(false, false);
+        }
+    }
+
+    // ---- Logging and job readings ----
+
+    public final void startWeatherLogging() {
+        this.weatherController.startLogging();
+    }
+
+    public final void setLogsOnConnect(boolean on) {
+        throw new UnsupportedOperationException("Logging on connect is not joined yet (weather logging)");
+    }
+
+    public final void changeWeatherInterval(int seconds) {
+        throw new UnsupportedOperationException("The logging interval is not joined yet (weather logging)");
+    }
+
+    public final void setReadingSettings(JobWeatherSettings readingSettings) {
+        throw new UnsupportedOperationException("Reading settings are not joined yet (job readings)");
+    }
+
+    /** Takes a job weather reading now (also what a LOG_WEATHER deep link asks for). */
+    public final void takeReadingNow() {
+        if (this.feedSync == null) {
+            throw new IllegalStateException("The job-reading controller is not constructed yet (job readings)");
+        }
+        this.feedSync.startCapture();
+    }
+
+    // ---- Navigation ----
+
+    /**
+     * MainContent's screen changed (DEVICE, LOGS, SETTINGS, or null for home): opening the logs
+     * clears their stale status line.
+     */
+    public final void onScreenChanged(Enum<?> screen) {
+        if (screen != null && ConnectPage.valueOf(screen.name()) == ConnectPage.LOGS) {
+            clearError();
+        }
+    }
+
+    /** MainContent left the composition: the weather link stops its screen work. */
+    public final void onScreenClosed() {
+        this.weatherController.stop();
+    }
+}
