@@ -50,4 +50,25 @@ public class a_2 {
     public static Z.o_2 n(Modifier modifier, Shape shape) {
         return modifiers.Decorations.clip(modifier, shape);
     }
+
+    /** App member P: the HTTP status a hub failure carries (ServerException.getCode, AuthException.getStatus), null for none. */
+    public static Integer P(Throwable error) {
+        for (String getter : new String[] {"getCode", "getStatus"}) {
+            try {
+                Object status = error.getClass().getMethod(getter).invoke(error);
+                if (status instanceof Integer) {
+                    return (Integer) status;
+                }
+            } catch (ReflectiveOperationException e) {
+                // not this kind of failure
+            }
+        }
+        return null;
+    }
+
+    /** App member E: the failure's user-facing message (its own message, else its kind). */
+    public static String E(Throwable error) {
+        String message = error.getMessage();
+        return message != null && !message.isEmpty() ? message : error.getClass().getSimpleName();
+    }
 }

@@ -8,6 +8,11 @@ public interface H extends kotlinx.coroutines.flow.MutableStateFlow {
     /** setValue (emit on a state flow). */
     void i(Object value);
 
+    /** compareAndSet (shrunk name h). */
+    default boolean h(Object expect, Object update) {
+        return compareAndSet(expect, update);
+    }
+
     default boolean updateState(Object expect, Object update) {
         return j(expect, update);
     }

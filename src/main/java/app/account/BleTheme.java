@@ -22,6 +22,25 @@ public abstract class BleTheme {
     public static final long errorRed = g0.J_2.d(4294441443L);
     public static final long darkText = g0.J_2.d(4281236786L);
     public static final A.d_2 cardShape = A.e_2.a(4);
+    // The names the screens read for the roles these colours play.
+    public static final long primary = primaryBlue;
+    public static final long accent = primaryBlue;
+    public static final long accentColor = primaryBlue;
+    public static final long onPrimary = opaqueWhite;
+    public static final long surface = surfaceBlue;
+    public static final long panelBackground = white;
+    public static final long text = darkText;
+    public static final long muted = mutedText;
+    public static final long mutedColor = mutedText;
+    public static final long textSecondary = mutedText;
+    public static final long borderColor = outline;
+    public static final long panelBorder = outline;
+    public static final long live = successGreen;
+    public static final long caution = warningAmber;
+    public static final long errorColor = errorRed;
+    public static final long alarm = errorRed;
+    public static final long successBackground = paleBlue;
+    public static final A.d_2 fieldShape = cardShape;
 
     public static final void ThemedSurface(V.b_2 content, N.p_2 composer, int changed) {
         composer.R(1441560594);
@@ -50,6 +69,34 @@ public abstract class BleTheme {
             // The restart keeps the caller's changed value, not the recomputed i.
             recomposer.d = new RestartLambda(changed, 3, content);
         }
+    }
+
+    public static final void title(String text, androidx.compose.ui.Modifier modifier, N.p_2 composer, int changed) {
+        ComponentsKt.CardTitle(text, modifier, composer, changed);
+    }
+
+    public static final void sectionLabel(String text, androidx.compose.ui.Modifier modifier, long color, N.p_2 composer, int changed, int defaults) {
+        ComponentsKt.SectionLabel(text, modifier, color, composer, changed, defaults);
+    }
+
+    public static final void caption(String text, androidx.compose.ui.Modifier modifier, N.p_2 composer, int changed, int defaults) {
+        ComponentsKt.FootnoteText(text, modifier, composer, changed, defaults);
+    }
+
+    public static final void labeledText(String text, String hint, androidx.compose.ui.Modifier modifier, N.p_2 composer, int changed) {
+        ComponentsKt.InfoRow(text, hint, modifier, composer, changed);
+    }
+
+    public static final void primaryButton(String label, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, float height, N.p_2 composer, int changed, int defaults) {
+        ComponentsKt.primaryButton(label, onClick, modifier, enabled, height, composer, changed, defaults);
+    }
+
+    public static final void secondaryButton(String label, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, float height, N.p_2 composer, int changed, int defaults) {
+        ComponentsKt.secondaryButton(label, onClick, modifier, enabled, height, composer, changed, defaults);
+    }
+
+    public static final material.ButtonColors primaryButtonColors(N.p_2 composer) {
+        return (material.ButtonColors) themeColors(composer);
     }
 
     public static final K.a_2 themeColors(N.p_2 composer) {

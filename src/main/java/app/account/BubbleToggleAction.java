@@ -2,7 +2,7 @@ package app.account;
 
 import android.os.SystemClock;
 
-import bubble.OverlayState;
+import app.overlay.ui.TimeGate;
 
 import com.weldetia.agrascontroller.overlay.OverlayBubbleService;
 
@@ -44,17 +44,17 @@ public final class BubbleToggleAction implements ActionSupplier {
          ((Callback3)target).invoke(!enabled);
          return result;
       default:
-         int stable = OverlayBubbleService.stable;
+         int stable = OverlayBubbleService.colorInk;
          // Enabled clears the snooze to 0. Otherwise the deadline is taken from the
          // elapsed-realtime clock, which keeps counting through deep sleep.
          if (enabled) {
-            OverlayState.snoozeUntil.update(null, 0L);
+            TimeGate.deadline.j(null, 0L);
          } else {
             // five minutes from now
-            OverlayState.snoozeUntil.update(null, SystemClock.elapsedRealtime() + 300000L);
+            TimeGate.deadline.j(null, SystemClock.elapsedRealtime() + 300000L);
          }
 
-         ((OverlayBubbleService)target).setMenuVisible(false);
+         ((OverlayBubbleService)target).setExpanded(false);
          return result;
       }
    }

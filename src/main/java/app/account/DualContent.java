@@ -3,7 +3,7 @@ package app.account;
 import app.cards.LifecycleEffect;
 
 /**
- * Serves two composables: kind 0 calls SwitchRow, kind 1 calls AuthScreen.SettingItem. The changed
+ * Serves two composables: kind 0 calls SwitchRow, kind 1 calls SignInScreens.signInScreen. The changed
  * and content fields hold different types per kind and are cast back in f.
  */
 public final class DualContent implements a2.e_2 {
@@ -58,7 +58,7 @@ public final class DualContent implements a2.e_2 {
                 N.p_2 composer2 = (N.p_2) obj;
                 ((Number) obj2).intValue();
                 int updatedFlags = N.d_2.R(this.callback | 1);
-                AuthScreen.SettingItem(this.title, this.enabled, this.subtitle, this.checked, (a2.e_2) this.changed, (a2.g_2) this.content, composer2, updatedFlags);
+                SignInScreens.signInScreen(this.title, this.enabled, this.subtitle, this.checked, (a2.e_2) this.changed, (a2.g_2) this.content, composer2, updatedFlags);
                 return N1.x_2.a;
             }
         }

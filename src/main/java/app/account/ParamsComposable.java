@@ -65,7 +65,7 @@ public final class ParamsComposable implements ComposableFunction2 {
          String sectionTitle = (String)this.content;
          ComposableLambda sectionContent = (ComposableLambda)this.block;
          int sectionChanged = ComposerOps.updateChangedFlags(this.flags | 1);
-         SignInScreens.SectionTitled(sectionTitle, sectionContent, composer, sectionChanged);
+         SignInScreens.SectionTitled(sectionTitle, (V.b_2) sectionContent, composer, sectionChanged);
          result = Unit.INSTANCE;
       }
 

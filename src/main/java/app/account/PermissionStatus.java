@@ -4,7 +4,7 @@ package app.account;
  * Pairs a permission with whether it is granted. Equality and hash use both fields, and hashCode
  * requires permission to be non-null.
  */
-public final class PermissionStatus {
+public class PermissionStatus {
     public final LinkState permission;
     public final boolean isGranted;
 

@@ -2,7 +2,7 @@ package app.account;
 
 import K.y0_2;
 
-import app.weather.ConnectionState2;
+import app.weather.ConnectionState;
 import app.weather.WeatherUiState;
 
 /**
@@ -58,7 +58,7 @@ public final class ScanScreenHeader implements a2.f_2 {
             N.d_2.O(composer, x0.j_2.d, buttonContent);
             WeatherUiState step = this.step;
             // Offer a rescan only while neither scanning nor connecting
-            if (!step.scanning && step.connectionState != ConnectionState2.CONNECTING) {
+            if (!step.scanning && step.connectionState != ConnectionState.CONNECTING) {
                 composer.Q(-2049842329);
                 // The rescan button invokes onBack; there is no separate scan callback.
                 ComponentsKt.SecondaryButton("Scan again", this.onBack, null, false, 48, composer, 24582, 12);

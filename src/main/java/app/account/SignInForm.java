@@ -226,7 +226,7 @@ public final class SignInForm implements ComposableFunction2 {
          Object onModeChange = composer.rememberedValue();
          MutableState visible = this.visibleState;
          if (anyChanged || onModeChange == empty) {
-            onModeChange = new ModeChangeHandler(emailValue, passwordValue, modeState, visible, email, this.labelState);
+            onModeChange = new SwitchModeReference(emailValue, passwordValue, modeState, visible, email, this.labelState);
             composer.updateRememberedValue(onModeChange);
          }
 
@@ -291,12 +291,12 @@ public final class SignInForm implements ComposableFunction2 {
          MutableState name = this.nameState;
          MutableState org = this.orgState;
          if (isCreate) {
-            SignInScreens.SectionTitled("Your name", ComposableLambdas.remember(-1666164067, new FieldContent(name, 0), composer), composer, 54);
-            SignInScreens.SectionTitled("Business or team \u00b7 optional", ComposableLambdas.remember(-219511468, new FieldContent(org, 1), composer), composer, 54);
+            SignInScreens.SectionTitled("Your name", ComposableLambdas.remember(-1666164067, new FieldLambda(name, 0), composer), composer, 54);
+            SignInScreens.SectionTitled("Business or team \u00b7 optional", ComposableLambdas.remember(-219511468, new FieldLambda(org, 1), composer), composer, 54);
          }
 
          composer.endGroup(false);
-         SignInScreens.SectionTitled("Email", ComposableLambdas.remember(460153035, new FieldContent(email, 2), composer), composer, 54);
+         SignInScreens.SectionTitled("Email", ComposableLambdas.remember(460153035, new FieldLambda(email, 2), composer), composer, 54);
          boolean enabled = this.isEnabled;
          KeyboardController controller = this.controller;
          FocusManager focusManager = this.focusManager;

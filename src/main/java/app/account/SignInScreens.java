@@ -30,7 +30,7 @@ public abstract class SignInScreens {
      * Draws the logo, heading and body text; isCreate alone decides which heading and body strings
      * appear.
      */
-    public static final void AuthHeader(boolean isCreate, N.p_2 composer, int changedFlags) {
+    public static final void Header(boolean isCreate, N.p_2 composer, int changedFlags) {
         composer.R(-1194251650);
         int modifier = changedFlags;
         // Bits 1-2 describe isCreate. When the caller left them at 0, they are filled here with 4
@@ -90,7 +90,7 @@ public abstract class SignInScreens {
      * Puts an uppercase title above sectionContent. Title flags sit in bits 1-3 and content flags
      * in bits 4-6.
      */
-    public static final void FormSection(String sectionTitle, V.b_2 sectionContent, N.p_2 composer, int changedFlags) {
+    public static final void SectionTitled(String sectionTitle, V.b_2 sectionContent, N.p_2 composer, int changedFlags) {
         composer.R(960809622);
         int mutableState = changedFlags;
         if ((changedFlags & 6) == 0) {
@@ -142,7 +142,7 @@ public abstract class SignInScreens {
      * One tab per AuthMode, in getEntries() order. awaitingEmail is handed unchanged to every
      * tab's click modifier.
      */
-    public static final void AuthModeTabs(AuthMode mode, boolean awaitingEmail, a2.c_2 onModeChange, N.p_2 composer, int changedFlags) {
+    public static final void ModeSelector(AuthMode mode, boolean awaitingEmail, a2.c_2 onModeChange, N.p_2 composer, int changedFlags) {
         composer.R(-1823527232);
         int viewModel = changedFlags;
         if ((changedFlags & 6) == 0) {
@@ -220,7 +220,7 @@ public abstract class SignInScreens {
      * Sign-in and create-account form. authStatus, onSignIn and onSignUp are passed to b2.j_2.f
      * before anything is composed.
      */
-    public static final void SignInScreen(String authStatus, boolean connecting, String controllerName, boolean awaitingEmail, a2.e_2 onSignIn, a2.g_2 onSignUp, N.p_2 composer, int changedFlags) {
+    public static final void signInScreen(String authStatus, boolean connecting, String controllerName, boolean awaitingEmail, a2.e_2 onSignIn, a2.g_2 onSignUp, N.p_2 composer, int changedFlags) {
         String statusMessagePositional = authStatus;
         b2.j_2.f("authStatus", authStatus);
         b2.j_2.f("onSignIn", onSignIn);
@@ -362,7 +362,7 @@ public abstract class SignInScreens {
             String awaitingEmailTemp = (j2.e_2.m0(authStatus) || authStatus.equals("Signed out") || authStatus.equals((String) awaitingEmailState.getValue())) ? null : statusMessagePositional;
             FillElement javaClass = androidx.compose.foundation.layout.c_2.c;
             long white = BleTheme.white;
-            V.b_2 nonNull = V.g_2.b(1639637878, new SignInForm(equals, connecting, (runtime.MutableState) awaitingEmail2, (runtime.MutableState) mode, controllerName, authStatus, awaitingEmail, awaitingEmailTemp, kotlinClass, role, focus, onSignUp, (runtime.MutableState) password2, (runtime.MutableState) organization, onSignIn, (runtime.MutableState) persist, (runtime.MutableState) awaitingEmailState, (runtime.MutableState) statusMessage3), composer);
+            V.b_2 nonNull = V.g_2.b(1639637878, new SignInForm(equals, connecting, (runtime.MutableState) awaitingEmail2, (runtime.MutableState) mode, controllerName, authStatus, awaitingEmail, awaitingEmailTemp, kotlinClass, role, focus, onSignUp, (runtime.MutableState) password2, (runtime.MutableState) organization, onSignIn::f, (runtime.MutableState) persist, (runtime.MutableState) awaitingEmailState, (runtime.MutableState) statusMessage3), composer);
             N.z_2 typography = q0_2.a_3;
             C2.d_2 asDouble = g0.J_2.a;
             W0_2 staticProvider = K.x_2.a;
@@ -435,8 +435,8 @@ public abstract class SignInScreens {
      * Does nothing unless mode is true. Both casts assume the concrete types y0.h0_2 and
      * androidx.compose.ui.focus.b_2.
      */
-    public static final void submit(boolean mode, D0_2 awaitingEmail, e0.i_2 onMode,
-                              boolean z, a2.g_2 awaitingEmailBoolean, a2.e_2 localhost, N.d0_2 session,
+    public static final void submitForm(boolean mode, platform.KeyboardController awaitingEmail, focus.FocusManager onMode,
+                              boolean z, functions.Callback2 awaitingEmailBoolean, a2.e_2 localhost, N.d0_2 session,
                               N.d0_2 observeSession, N.d0_2 transition, N.d0_2 clockState) {
         if (mode) {
             if (awaitingEmail != null) {
@@ -451,7 +451,7 @@ public abstract class SignInScreens {
             // With z set, onSignUp gets four strings. Otherwise the localhost callback gets only
             // clockState's value and the session text.
             if (z) {
-                awaitingEmailBoolean.c((String) observeSession.getValue(), (String) transition.getValue(), (String) clockState.getValue(), connectionTesterTemp);
+                awaitingEmailBoolean.invoke((String) observeSession.getValue(), (String) transition.getValue(), (String) clockState.getValue(), connectionTesterTemp);
                 return;
             }
             localhost.f((String) clockState.getValue(), connectionTesterTemp);
@@ -462,11 +462,11 @@ public abstract class SignInScreens {
      * Field colours: primaryBlue fills two colour slots, and BleTheme.background is passed in the
      * fifth position.
      */
-    public static final K.r0_2 fieldColors(N.p_2 composer) {
+    public static final app.material.FieldColors textFieldColors(N.p_2 composer) {
         composer.Q(464006400);
         K.N_2 role = K.N_2.a;
         long surfaceBlue = BleTheme.primaryBlue;
-        K.r0_2 enabled = K.N_2.c(0L, 0L, surfaceBlue, surfaceBlue, BleTheme.background, composer, 2147477247);
+        app.material.FieldColors enabled = K.N_2.c(0L, 0L, surfaceBlue, surfaceBlue, BleTheme.background, composer, 2147477247);
         composer.p(false);
         return enabled;
     }

@@ -104,7 +104,9 @@ import app.email.LogStats
 import app.email.MetricStats
 import app.email.normalizeSerial
 import app.update.UpdateStatusStore
+import app.weather.WeatherBand
 import app.weather.WeatherLimits
+import app.weather.copy
 import app.weather.WindUnit
 import kotlin.coroutines.coroutineContext
 import kotlin.jvm.internal.ClassBasedDeclarationContainer
@@ -893,17 +895,17 @@ abstract class WindLogUtils {
                 SingleLimitField(
                     "Temperature",
                     "\u00b0C",
-                    limits.temperature,
+                    limits.temperature.highSecond,
                     true,
-                    { value: Double? -> onLimitsChange(limits.copy(temperature = value)) },
+                    { value: Double? -> onLimitsChange(limits.copy(temperature = limits.temperature.let { WeatherBand(it.lowSecond, it.lowWarn, it.highWarn, value) })) },
                     Modifier.weight(1f),
                 )
                 SingleLimitField(
                     "Humidity",
                     "%",
-                    limits.humidity,
+                    limits.humidity.highSecond,
                     false,
-                    { value: Double? -> onLimitsChange(limits.copy(humidity = value)) },
+                    { value: Double? -> onLimitsChange(limits.copy(humidity = limits.humidity.let { WeatherBand(it.lowSecond, it.lowWarn, it.highWarn, value) })) },
                     Modifier.weight(1f),
                 )
             }

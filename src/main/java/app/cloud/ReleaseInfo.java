@@ -4,9 +4,10 @@ import java.util.Objects;
 
 /**
  * A published release from the update server's latest.json, as AppHelpers.parseReleaseInfo reads
- * it. version and value are versionCode, name is versionName, under the names other readers use.
+ * it. version and value are versionCode, name (and update.Release's version) is versionName,
+ * message is notes, under the names other readers use.
  */
-public final class ReleaseInfo {
+public final class ReleaseInfo extends update.Release {
     public final int versionCode;
     public final int version;
     public final Integer value;
@@ -18,8 +19,11 @@ public final class ReleaseInfo {
     public final String sha256;
     public final long size;
     public final String notes;
+    /** The release notes under the name UpdateInstallDialog reads. */
+    public final String message;
 
     public ReleaseInfo(int versionCode, String versionName, String path, String sha256, long size, String notes) {
+        super(versionName);
         this.versionCode = versionCode;
         this.version = versionCode;
         this.value = versionCode;
@@ -29,6 +33,7 @@ public final class ReleaseInfo {
         this.sha256 = sha256;
         this.size = size;
         this.notes = notes;
+        this.message = notes;
     }
 
     @Override

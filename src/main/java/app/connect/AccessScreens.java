@@ -215,7 +215,7 @@ public abstract class AccessScreens {
     }
 
     /** Shows the subscription card when the decision granted access; draws nothing otherwise. */
-    public static final void DecisionScreen(ConnectSource decision, String email, boolean phoneIsOnline, a2.a_2 onCheckAgain, N.p_2 composer, int changed) {
+    public static final void accessStatus(AccessLevel decision, String email, boolean phoneIsOnline, a2.a_2 onCheckAgain, N.p_2 composer, int changed) {
         b2.j_2.f("decision", decision);
         b2.j_2.f("email", email);
         b2.j_2.f("onCheckAgain", onCheckAgain);
@@ -252,7 +252,7 @@ public abstract class AccessScreens {
                 // 0, and composer.r() is not called a second time below.
                 N.t0_2 scope = composer.r();
                 if (scope != null) {
-                    scope.d = new SettingsCardContent(decision, email, phoneIsOnline, onCheckAgain, changed, 0);
+                    scope.d = new SettingsCardContent(decision, email, phoneIsOnline, (functions.ActionSupplier) onCheckAgain, changed, 0);
                     return;
                 }
                 return;
@@ -263,7 +263,7 @@ public abstract class AccessScreens {
         // Variant 1 is registered after drawing or skipping.
         N.t0_2 scope2 = composer.r();
         if (scope2 != null) {
-            scope2.d = new SettingsCardContent(decision, email, phoneIsOnline, onCheckAgain, changed, 1);
+            scope2.d = new SettingsCardContent(decision, email, phoneIsOnline, (functions.ActionSupplier) onCheckAgain, changed, 1);
         }
     }
 

@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import androidx.core.content.FileProvider;
 
-import app.overlay.OverlaySettings;
+import app.overlay.ui.WidgetSettings;
 import app.overlay.ui.OverlayWidgetStore;
 import app.overlay.ui.Volume;
 import app.ui.AlertTextFormatter;
@@ -86,10 +86,10 @@ public final class ActionHandler implements a2.c_2 {
             }
             case 1: {
                 boolean enabled = (Boolean) arg;
-                o2.H current = OverlayWidgetStore.current;
-                OverlayWidgetStore.save(context, OverlaySettings.copy((OverlaySettings) ((o2.H) OverlayWidgetStore.settingsHolder.d).getValue(), enabled, null, false, 6));
-                // Disabling only saves the setting. Nothing here stops an overlay that is already
-                // running.
+                o2.H current = OverlayWidgetStore.settingsState;
+                OverlayWidgetStore.saveSettings(context, WidgetSettings.copy((WidgetSettings) ((o2.H) OverlayWidgetStore.settingsFlow.d).getValue(), enabled, null, false, 6));
+                // Disabling only saves the setting; a running bubble follows the settings flow and
+                // hides itself.
                 if (enabled) {
                     int colorInk = OverlayBubbleService.colorInk;
                     LoadCallback.startOverlay(context);
@@ -98,8 +98,8 @@ public final class ActionHandler implements a2.c_2 {
             }
             default: {
                 Volume volume = (Volume) arg;
-                o2.H current = OverlayWidgetStore.current;
-                OverlayWidgetStore.save(context, OverlaySettings.copy((OverlaySettings) ((o2.H) OverlayWidgetStore.settingsHolder.d).getValue(), false, volume, false, 5));
+                o2.H current = OverlayWidgetStore.settingsState;
+                OverlayWidgetStore.saveSettings(context, WidgetSettings.copy((WidgetSettings) ((o2.H) OverlayWidgetStore.settingsFlow.d).getValue(), false, volume, false, 5));
                 return unit;
             }
         }

@@ -96,7 +96,7 @@ public final class ActionHandler2 implements a2.c_2 {
                 final int size = list.size();
                 final B.U_2 keyFactory = new B.U_2(3, key, list);
                 final B.a_2 contentTypeFactory = new B.a_2(5, list);
-                final StepListItem stepListItem = new StepListItem(list, (LogDay) this.second, (a2.a_2) this.third, (runtime.MutableState) this.fourth);
+                final StepListItem stepListItem = new StepListItem(list, (LogDay) this.second, (functions.ActionSupplier) this.third, (runtime.MutableState) this.fourth);
                 final V.b_2 itemContent = new V.b_2(-632812321, stepListItem, true);
                 final M0.n_2 interval = new M0.n_2(keyFactory, contentTypeFactory, itemContent);
                 // Registers size items. The key and content-type factories and the item content

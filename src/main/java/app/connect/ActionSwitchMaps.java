@@ -67,4 +67,7 @@ public abstract class ActionSwitchMaps {
         }
         $SwitchMap$app$account$PermissionKind = kinds;
     }
+
+    /** The PermissionKind map under the name KestrelCardLambda reads. */
+    public static final int[] connectionOptionsMap = $SwitchMap$app$account$PermissionKind;
 }

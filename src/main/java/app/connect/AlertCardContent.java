@@ -2,15 +2,16 @@ package app.connect;
 
 import app.account.ComponentsKt;
 import app.ui.UiConstants;
-import app.weather.AlertLimits;
+import app.weather.AlertKind;
 import app.weather.ConnectionState;
-import app.weather.LimitsText;
-import app.weather.WeatherState;
-import app.weather.WeatherText;
+import app.weather.ConnectionUtils;
+import app.weather.MetricAlertsKt;
+import app.weather.WeatherLimits;
+import app.weather.WeatherUiState;
 
 /**
  * Four composable bodies chosen by kind: 0 the per-alert sound buttons, 1 a padded column wrapping
- * V.b_2 content, 2 the status rows for a WeatherState, and any other kind the Show/Hide label.
+ * V.b_2 content, 2 the status rows for a WeatherUiState, and any other kind the Show/Hide label.
  */
 public final class AlertCardContent implements a2.f_2 {
     public final Object state;
@@ -147,35 +148,35 @@ public final class AlertCardContent implements a2.f_2 {
                         B.Z_2.t(compositeKey3, composer3, compositeKey3, setHash3);
                     }
                     N.d_2.O(composer3, x0.j_2.d, modifier3);
-                    WeatherState weather = (WeatherState) this.state;
+                    WeatherUiState weather = (WeatherUiState) this.state;
                     b2.j_2.f("weather", weather);
                     String statusText;
                     // Precedence runs: no paired device, connecting, logging, online, then
                     // offline. A connecting state is reported even while logging is on.
-                    if (weather.pairedDevice == null) {
+                    if (weather.remembered == null) {
                         statusText = "No Kestrel paired";
                     } else {
                         ConnectionState connecting = ConnectionState.CONNECTING;
                         ConnectionState connection = weather.connection;
-                        statusText = connection == connecting ? "Connecting…" : weather.logging ? B.Z_2.j("Logging · every ", WeatherText.interval(weather.logInterval)) : WeatherText.isOnline(connection) ? "Connected" : "Offline · turn it on or move closer";
+                        statusText = connection == connecting ? "Connecting…" : weather.isLogging ? B.Z_2.j("Logging · every ", ConnectionUtils.formatDuration(weather.intervalSeconds)) : ConnectionUtils.isOnline(connection) ? "Connected" : "Offline · turn it on or move closer";
                     }
                     ComponentsKt.InfoRow("Kestrel", statusText, null, composer3, 6);
-                    AlertLimits alertLimits = weather.limits;
-                    ComponentsKt.InfoRow("Caution at", LimitsText.summary(alertLimits, false), null, composer3, 6);
+                    WeatherLimits alertLimits = weather.limits;
+                    ComponentsKt.InfoRow("Caution at", MetricAlertsKt.describeLimits(alertLimits, false), null, composer3, 6);
                     // The group encloses the conditional row, so slot positions stay consistent
                     // whether or not the Alarm row is shown.
                     composer3.Q(448672771);
                     // The Alarm row is left out entirely when the alarm is unset. When it is set
                     // but m0 holds for the summary, it reads "Off".
                     if (!alertLimits.isAlarmUnset()) {
-                        String alarmText = LimitsText.summary(alertLimits, true);
+                        String alarmText = MetricAlertsKt.describeLimits(alertLimits, true);
                         if (j2.e_2.m0(alarmText)) {
                             alarmText = "Off";
                         }
                         ComponentsKt.InfoRow("Alarm at", alarmText, null, composer3, 6);
                     }
                     composer3.p(false);
-                    ComponentsKt.InfoRow("Weather log", weather.autoStartLog ? "Starts whenever the Kestrel connects" : "Off until you start it", null, composer3, 6);
+                    ComponentsKt.InfoRow("Weather log", weather.logsOnConnect ? "Starts whenever the Kestrel connects" : "Off until you start it", null, composer3, 6);
                     composer3.p(true);
                 }
                 return N1.x_2.a;

@@ -7,12 +7,27 @@ import connect.ui.DialogHost
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * vm.saveReportFile: downloads and checks the release's APK off the main thread, showing
+ * "Downloading X…", then "Version X is ready to install." with the file, or the failure; null when
+ * it failed.
+ */
+suspend fun ConnectViewModel.saveReportFile(update: ReleaseInfo): File? {
+    updateState(StatusStateUpdate(0, update))
+    return withContext(Dispatchers.IO) { ApkDownloadCoroutine(update, storeB).invoke }
+        .onSuccess { updateState(SubscriptionCallback(2, update, it)) }
+        .onFailure { updateState(ErrorStateUpdate(it, 0)) }
+        .getOrNull()
+}
 
 class ApkDownloadCoroutine(
     private val update: ReleaseInfo,
     private val settings: HubCore,
 ) {
-    private val invoke: Result<File> get() = runCatching<File> {
+    val invoke: Result<File> get() = runCatching<File> {
         if (!DialogHost.isInstallable(update)) throw ConfigException("This update can't be installed from here.")
         val dir = settings.primary
         val out = File(dir, "agdrone-connect-${update.version}.apk")

@@ -31,7 +31,7 @@ import java.util.Map;
  * Action for one of several setup jobs, chosen by caseId. The meaning of captured depends on the
  * case, and a wrong cast fails at runtime.
  */
-public final class ConnectInitLambda implements ActionSupplier {
+public class ConnectInitLambda implements ActionSupplier {
     public final int caseId;
     public final Object captured;
 

@@ -19,7 +19,7 @@ import app.common.ModelHelper;
 import app.setup.ConnectScaffold;
 import app.ui.ConnectFlowScreen;
 import app.ui.ScreenUtils;
-import app.weather.WeatherSettings;
+import app.weather.WeatherLimits;
 import app.weather.WeatherUiState;
 import app.weather.WindUnit;
 import collections.CollectionUtils2;
@@ -171,7 +171,7 @@ public final class ConnectScreen implements Function2 {
             boolean signedIn = ((ConnectUiState) viewState.getValue()).signedIn;
             BiasAlignment alignment = Alignments.contentAlignment;
             Shape panelShape = Shapes.defaultShape;
-            WeatherSettings settings = uiState.settings;
+            WeatherLimits settings = uiState.limits;
             Context context = this.context;
             if (!signedIn) {
                 EndedReason endReason = ((ConnectUiState) viewState.getValue()).endReason;
@@ -326,7 +326,7 @@ public final class ConnectScreen implements Function2 {
                         $composer.end(false);
                     }
                     $composer.end(false);
-                    AccessScreens.endedScreen(endReason, message, openLink, dismiss, openLogs, $composer, 0);
+                    AccessScreens.PaywallContent((BlockReason) endReason, message, openLink, dismiss, openLogs, $composer, 0);
                     $composer.end(false);
                 } else {
                     $composer.startReplaceGroup(1461185982);
@@ -386,7 +386,7 @@ public final class ConnectScreen implements Function2 {
                 // only a loading screen is shown for it.
                 if (Intrinsics.areEqual(access, ConnectSource.INSTANCE)) {
                     $composer.startReplaceGroup(1461924619);
-                    AccessScreens.loadingScreen(0, $composer);
+                    AccessScreens.CheckingSubscription(0, $composer);
                     $composer.end(false);
                 } else if (access instanceof Locked) {
                     $composer.startReplaceGroup(1462116695);
@@ -549,7 +549,7 @@ public final class ConnectScreen implements Function2 {
                         $composer.end(false);
                         // The remaining locked-screen actions are view model method references.
                         // Each is rebuilt only when the view model instance changes.
-                        AccessScreens.lockedScreen(locked, message, initialSource, busy, refreshAccess, moveLicenceHere, signOut, openLogs,
+                        AccessScreens.ControllerLockedScreen(locked, message, initialSource, busy, refreshAccess, moveLicenceHere, signOut, openLogs,
                                 $composer, 0);
                         $composer.end(false);
                     }

@@ -4,7 +4,7 @@ package app.connect;
  * The order of declaration is the order of the entries. Each constant carries the display text
  * returned by getLabel.
  */
-public enum ConnectStep {
+public enum ConnectStep implements SetupStep, SetupAction {
     ALLOW("Allow access"),
     CLOSE_LINK("Close Kestrel LiNK"),
     FIND("Find your Kestrel"),

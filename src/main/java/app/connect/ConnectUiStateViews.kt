@@ -62,3 +62,17 @@ fun ConnectUiState.copy(
         isUpgradeOfferUp, null, null, replaced.inv(),
     )
 }
+
+/** The Kestrel the check-in is for (ConnectCheckInJob): the remembered one. */
+val app.weather.WeatherUiState.device: app.weather.WeatherDevice? get() = remembered
+
+/** copy by name for the feedback card: feedbackSent is the status text, feedbackSending the busy flag. */
+fun ConnectUiState.copy(
+    feedbackSent: String = feedbackStatus,
+    feedbackSending: Boolean = isFeedbackBusy,
+    feedbackSentCount: Int = this.feedbackSentCount,
+): ConnectUiState = ConnectUiState.copy(
+    this, false, false, null, null, false, null, null, null, null, null, null, null, false, null, null, null, false, false, null,
+    false, null, false, null, feedbackSent, feedbackSending, feedbackSentCount, false, false, null, null,
+    (0x2000000 or 0x4000000 or 0x8000000).inv(),
+)

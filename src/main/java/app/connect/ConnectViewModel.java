@@ -9,7 +9,6 @@ import android.net.Uri;
 import app.account.AccountHub;
 import app.alerts.AlertPlayer;
 import app.cloud.AgrasController;
-import app.cloud.ReleaseInfo;
 import app.core.HubCore;
 import app.email.LogExport;
 import app.email.LogStore;
@@ -98,13 +97,24 @@ public abstract class ConnectViewModel extends androidx.lifecycle.AndroidViewMod
         this.authStore = new AgrasController(application);
         this.storeB = AccountHub.hub;
         this.clock = this.storeB;
+        // Downloaded updates are kept in <cacheDir>/updates.
+        File updates = new File(application.getCacheDir(), "updates");
+        updates.mkdirs();
+        this.storeB.setPrimary(updates);
         this.weatherController = new StationViewModel(application, this.authStore, getViewModelScope());
         this.weatherSource = this.weatherController;
-        this.deviceLink = new DeviceLink(application);
+        this.deviceLink = new DeviceLink(this.weatherController);
         this.exporter = new SessionTracker(application);
         this.logStore = new LogStore(application);
         this.alarm = new AlertPlayer(application);
+        app.alerts.AlertWatch.watch(getViewModelScope(), this.alarm);
         this.state = new flow.MutableStateFlow(initialState(application));
+        // The logs: the book's sessions and the stored readings show on the logs screen (cases 5
+        // and 6 replace them later; the default case loads them with the saved prefs).
+        this.exporter.readings = this.logStore.readings;
+        this.exporter.reports = this.logStore.readings;
+        this.exporter.sessionsListener = new ScreenEventHandler(this, 5);
+        updateState(new ScreenEventHandler(this, 7));
         // The Kestrel's state flows into the screen state; deep links flow into the navigation.
         ConnectViewModelJobs.launchCollect(getViewModelScope(), this.weatherController._state, new ReadingStateUpdater(this, 2));
         ConnectViewModelJobs.followDeepLinks(this);
@@ -133,7 +143,7 @@ public abstract class ConnectViewModel extends androidx.lifecycle.AndroidViewMod
         return new ConnectUiState(false, false, "", email == null ? "" : email, false, null, null, ConnectStatus.IDLE, "", weather,
                 Collections.emptyList(), "", false, Collections.emptyList(), readingState, readingSettings,
                 prefs.getBoolean("kestrel_on_vane", false), prefs.getBoolean("kestrel_mount_chosen", false), null, false, "",
-                prefs.getBoolean("auto_update", true), null, versionName(application), null, "", false, 0,
+                prefs.getBoolean("auto_update", true), null, versionName(application), DeviceIdProbeKt.controllerSerial(), "", false, 0,
                 prefs.getBoolean("command_on_sale", false), false, endedReason, prefs.getString("log_save_folder", null));
     }
 
@@ -190,6 +200,8 @@ public abstract class ConnectViewModel extends androidx.lifecycle.AndroidViewMod
             return;
         }
         this.lastAttemptMs = System.currentTimeMillis();
+        // The Command listing is read with each check-in; on sale, the upgrade offer comes up.
+        launch(new CommandOnSaleUpdater((DroneViewModel) this, true));
         this.reportJob = launch((Function2<Object, Object, Object>) (scope, continuation) -> refresh(this, null, (Continuation) continuation));
     }
 
@@ -204,17 +216,57 @@ public abstract class ConnectViewModel extends androidx.lifecycle.AndroidViewMod
 
     /** The check-in request body for the Kestrel serial token (licence check-in). */
     public final org.json.JSONObject buildPayload(String token) {
-        throw new UnsupportedOperationException("The check-in payload is not written yet (sign-in and licence)");
+        ConnectUiState s = current();
+        try {
+            return new org.json.JSONObject()
+                    .put("kestrel_serial", token == null ? org.json.JSONObject.NULL : token)
+                    .put("controller_serial", s.controllerSerial == null ? org.json.JSONObject.NULL : s.controllerSerial)
+                    .put("app_version", s.appVersionLabel);
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Takes the check-in answer for token: cache it and decide access through statusOf (licence check-in). */
     public final void handleAnswer(Object answer, String token) {
-        throw new UnsupportedOperationException("The check-in answer is not handled yet (sign-in and licence)");
+        long now = System.currentTimeMillis();
+        AccessCache cache = new AccessCache(getApplication(), 0);
+        // No answer (offline, refused) leaves the cached one to decide.
+        if (answer instanceof org.json.JSONObject) {
+            cache.prefs.edit().putString("answer", answer.toString()).putLong("checked_at_ms", now).apply();
+            this.lastCheckMs = now;
+            this.stationSerial = token;
+        }
+        ConnectSource decision = LicenceStatusKt.statusOf(cache.load(), now, buildAnchorMs());
+        ConnectUiState s = current();
+        // Bits 1 and 7 are clear: isBusy and access are replaced.
+        this.state.j(null, ConnectUiState.copy(s, false, false, null, null, false, null, null, decision, null, null, null, null, false, null, null, null, false, false, null, false, null, false, null, null, false, 0, false, false, null, null, ~(0x2 | 0x80)));
+    }
+
+    /** The clock may not be set back before this app was installed or last updated. */
+    private long buildAnchorMs() {
+        try {
+            Application application = getApplication();
+            return application.getPackageManager().getPackageInfo(application.getPackageName(), 0).lastUpdateTime;
+        } catch (PackageManager.NameNotFoundException e) {
+            return 0L;
+        }
     }
 
     /** The rows fetched at sign-in (licence check-in). */
     public final void clearCache(Object rows) {
-        throw new UnsupportedOperationException("Sign-in rows are not handled yet (sign-in and licence)");
+        org.json.JSONObject user = ((org.json.JSONObject) rows).optJSONObject("user");
+        org.json.JSONObject meta = user == null ? null : user.optJSONObject("user_metadata");
+        String email = this.authStore.prefs.getString("signed_in_email", "");
+        // A new session gets its own licence answer.
+        new AccessCache(getApplication(), 0).prefs.edit().clear().apply();
+        this.appPrefs.prefs.edit().remove("access_ended_reason").apply();
+        ConnectUiState s = current();
+        // Signed in, waiting for the licence check (the loading marker); the ended reason goes.
+        this.state.j(null, ConnectUiState.copy(s, true, false, "", email, false, meta == null ? "" : meta.optString("name"),
+                meta == null ? "" : meta.optString("organization"), ConnectSource.INSTANCE, "", null, null, null, false, null, null, null, false, false, null, false, null, false, null, null, false, 0, false, false, null, null,
+                ~(0xff | 0x100 | 0x40000000)));
+        ensureReportJob();
     }
 
     /**
@@ -227,6 +279,7 @@ public abstract class ConnectViewModel extends androidx.lifecycle.AndroidViewMod
             running.a(null);
         }
         this.reportJob = null;
+        this.authStore.signOut();
         SharedPreferences.Editor editor = this.appPrefs.prefs.edit();
         if (reason != null) {
             editor.putString("access_ended_reason", reason.name());
@@ -241,8 +294,9 @@ public abstract class ConnectViewModel extends androidx.lifecycle.AndroidViewMod
         signOut("Signed out", null);
     }
 
+    /** Saves the account's business name on the hub, then shows it. */
     public final void updateOrganization(String organization) {
-        throw new UnsupportedOperationException("The account's business name is not saved yet (sign-in and licence)");
+        launch(new SaveOrganizationCoroutine(this, organization, null));
     }
 
     // ---- Updates, product offer, feedback ----
@@ -252,14 +306,12 @@ public abstract class ConnectViewModel extends androidx.lifecycle.AndroidViewMod
         checkForAppUpdate();
     }
 
+    /** Checks the update server; a newer release downloads by itself while auto_update is on. */
     public final void checkForAppUpdate() {
-        throw new UnsupportedOperationException("The update check is not joined yet (app updates)");
+        launch((Function2<Object, Object, Object>) (scope, continuation) -> new UpdateCheckCoroutine((DroneViewModel) this).run((Continuation) continuation));
     }
 
-    /** Downloads and verifies the release's APK, or null when that fails (app updates). */
-    public final File saveReportFile(ReleaseInfo release) {
-        throw new UnsupportedOperationException("The update download is not joined yet (app updates)");
-    }
+    // saveReportFile(release), the download of an update, is a suspend extension in ApkDownloadCoroutine.kt.
 
     /** "auto_update" (default true): updates download by themselves when on. */
     public final void setAutoUpdate(boolean on) {
@@ -283,8 +335,11 @@ public abstract class ConnectViewModel extends androidx.lifecycle.AndroidViewMod
         this.state.j(null, ConnectUiState.copy(s, false, false, null, null, false, null, null, null, null, null, null, null, false, null, null, null, false, false, null, false, null, false, null, null, false, 0, false, false, null, null, ~0x20000000));
     }
 
+    /** Sends the feedback (SendFeedbackCoroutine); the card shows "Sending…" until its status comes. */
     public final void sendFeedback(String message) {
-        throw new UnsupportedOperationException("Feedback is not sent yet (feedback)");
+        ConnectUiState s = current();
+        this.state.j(null, ConnectUiState.copy(s, false, false, null, null, false, null, null, null, null, null, null, null, false, null, null, null, false, false, null, false, null, false, null, "", true, 0, false, false, null, null, ~(0x2000000 | 0x4000000)));
+        launch(new SendFeedbackCoroutine(this, message, null));
     }
 
     public final void clearFeedbackStatus() {
@@ -315,20 +370,26 @@ public abstract class ConnectViewModel extends androidx.lifecycle.AndroidViewMod
 
     /** Writes the day's report PDF and CSVs into the picked folder (logs). */
     public final void export(LocalDate day, Set sessions, Uri folder) {
-        throw new UnsupportedOperationException("Saving to a folder is not joined yet (logs)");
+        launch((Function2<Object, Object, Object>) (scope, continuation) -> LogReports.saveDay(this, day, sessions, folder, (Continuation) continuation));
     }
 
     /** The folder (a tree Uri, or null) picked through HomeScreen's document launcher (logs). */
     public final void onDocumentResult(Object folder) {
-        throw new UnsupportedOperationException("The picked folder is not used yet (logs)");
+        // A cancelled pick (null) keeps the folder there was.
+        if (folder != null) {
+            this.appPrefs.prefs.edit().putString("log_save_folder", folder.toString()).apply();
+            updateState(new ScreenEventHandler(this, 7));
+        }
     }
 
+    /** The report PDF of the export (an Attachment). */
     public static Object buildReport(ConnectViewModel viewModel, LogExport export) {
-        throw new UnsupportedOperationException("The report is not built yet (logs)");
+        return LogReports.reportPdf(export, app.weather.WindUnit.getDefault());
     }
 
+    /** The readings CSV and the raw-log CSV of the export (a List of Attachment). */
     public static Object exportLog(ConnectViewModel viewModel, LogExport export) {
-        throw new UnsupportedOperationException("The log export is not written yet (logs)");
+        return LogReports.logCsvs(export);
     }
 
     // ---- The Kestrel ----
@@ -343,7 +404,7 @@ public abstract class ConnectViewModel extends androidx.lifecycle.AndroidViewMod
 
     /** removeWeatherDevice: forgets the Kestrel. */
     public final void removeKestrel() {
-        throw new UnsupportedOperationException("Forgetting the Kestrel is not joined yet (Bluetooth LE)");
+        this.weatherController.forget();
     }
 
     public final void removeWeatherDevice() {
@@ -355,10 +416,10 @@ public abstract class ConnectViewModel extends androidx.lifecycle.AndroidViewMod
      * permission, through the weather state's request flag.
      */
     public final void reconnect() {
-        o2.H weatherState = this.weatherController._state;
+        kotlinx.coroutines.flow.MutableStateFlow weatherState = this.weatherController._state;
         WeatherUiState weather = (WeatherUiState) weatherState.getValue();
         // Only bit 4 (shouldRequestBluetoothPermission) is clear.
-        weatherState.j(null, WeatherUiState.copy$default(weather, null, false, false, false, true, false, false, false, null, null, null, null, null, false, 0, 0, null, null, false, null, null, null, ~16));
+        weatherState.setValue(WeatherUiState.copy$default(weather, null, false, false, false, true, false, false, false, null, null, null, null, null, false, 0, 0, null, null, false, null, null, null, ~16));
     }
 
     public final void requestBluetoothAccess() {
@@ -373,10 +434,10 @@ public abstract class ConnectViewModel extends androidx.lifecycle.AndroidViewMod
             controller.startScan(true, false);
             return;
         }
-        o2.H weatherState = controller._state;
+        kotlinx.coroutines.flow.MutableStateFlow weatherState = controller._state;
         WeatherUiState weather = (WeatherUiState) weatherState.getValue();
         // Only bit 2 (needsBluetoothPermission) is clear.
-        weatherState.j(null, WeatherUiState.copy$default(weather, null, false, true, false, false, false, false, false, null, null, null, null, null, false, 0, 0, null, null, false, null, null, null, ~4));
+        weatherState.setValue(WeatherUiState.copy$default(weather, null, false, true, false, false, false, false, false, null, null, null, null, null, false, 0, 0, null, null, false, null, null, null, ~4));
     }
 
     /** The RequestMultiplePermissions answer (a Map of permission to granted: the Bluetooth permissions). */
@@ -423,11 +484,13 @@ public abstract class ConnectViewModel extends androidx.lifecycle.AndroidViewMod
 
     /** The power-on reminder delay, null for none. */
     public final void setWeatherReminder(Integer seconds) {
-        throw new UnsupportedOperationException("The power-on reminder is not joined yet (Bluetooth LE)");
+        // None is 0 s: no reminder (the delay presets are 0, 30 and 60 min).
+        this.weatherController.setReminder(seconds == null ? 0 : seconds);
     }
 
+    /** "Hear each alert" (an AlertKind) at the widget's volume. */
     public final void playAlert(Object sound) {
-        throw new UnsupportedOperationException("Alert sounds are not joined yet (alerts)");
+        this.alarm.play((app.weather.AlertKind) sound, this.alarm.volume());
     }
 
     /** The Kestrel screen was opened: the link resumes. */
@@ -449,11 +512,11 @@ public abstract class ConnectViewModel extends androidx.lifecycle.AndroidViewMod
     }
 
     public final void setLogsOnConnect(boolean on) {
-        throw new UnsupportedOperationException("Logging on connect is not joined yet (weather logging)");
+        app.weather.LoggingSettings.setLogsOnConnect(this.weatherController, on);
     }
 
     public final void changeWeatherInterval(int seconds) {
-        throw new UnsupportedOperationException("The logging interval is not joined yet (weather logging)");
+        app.weather.LoggingSettings.changeWeatherInterval(this.weatherController, seconds);
     }
 
     public final void setReadingSettings(JobWeatherSettings readingSettings) {
@@ -472,11 +535,14 @@ public abstract class ConnectViewModel extends androidx.lifecycle.AndroidViewMod
 
     /**
      * MainContent's screen changed (DEVICE, LOGS, SETTINGS, or null for home): opening the logs
-     * clears their stale status line.
+     * clears their stale status line; opening the settings checks for an app update.
      */
     public final void onScreenChanged(Enum<?> screen) {
         if (screen != null && ConnectPage.valueOf(screen.name()) == ConnectPage.LOGS) {
             clearError();
+        }
+        if (screen != null && ConnectPage.valueOf(screen.name()) == ConnectPage.SETTINGS) {
+            startClockJob();
         }
     }
 

@@ -14,3 +14,6 @@ suspend fun SequenceScope<String?>.probeDeviceId() {
         yield(runCatching { props?.invoke(null, key) as? String }.getOrNull())
     }
 }
+
+/** The controller's serial: the first value probeDeviceId can read, null where none can be (NO_CONTROLLER_SERIAL). */
+fun controllerSerial(): String? = sequence { probeDeviceId() }.firstOrNull { !it.isNullOrBlank() && it != Build.UNKNOWN }

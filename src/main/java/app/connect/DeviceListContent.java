@@ -25,12 +25,12 @@ public final class DeviceListContent implements ComposableFunction2 {
     public final String primaryText;
     public final String secondaryText;
     public final boolean flag;
-    public final Callback3 onFirstChange;
-    public final Callback3 onSecondChange;
+    public final a2.c_2 onFirstChange;
+    public final a2.c_2 onSecondChange;
     public final Modifier modifier;
     public final int changedFlags;
 
-    public DeviceListContent(LogDay logDay, List list, ZoneId zoneId, WindUnit windUnit, String primaryText, String secondaryText, boolean flag, Callback3 onFirstChange, Callback3 onSecondChange, Modifier modifier, int changedFlags) {
+    public DeviceListContent(LogDay logDay, List list, ZoneId zoneId, WindUnit windUnit, String primaryText, String secondaryText, boolean flag, a2.c_2 onFirstChange, a2.c_2 onSecondChange, Modifier modifier, int changedFlags) {
         this.day = logDay;
         this.entries = list;
         this.zone = zoneId;

@@ -11,7 +11,10 @@ class DispatchCoroutine(
     private val first: Any,
     private val second: Any,
     private val metric: Any?,
-) {
+) : suspend (Any?) -> Any? {
+    constructor(first: Any, second: Any, metric: Any?, continuation: kotlin.coroutines.Continuation<*>?, kind: Int) : this(kind, first, second, metric)
+    override suspend fun invoke(scope: Any?): Any? = run()
+
     /**
      * kind picks the branch and fixes the types of first, second and metric; a mismatch throws
      * ClassCastException.
@@ -20,8 +23,8 @@ class DispatchCoroutine(
         0 -> {
             val viewModel = first as DroneViewModel
             val update = second as ReleaseInfo
-            val cacheMetric = metric as Metric
-            viewModel.saveReportFile(update)?.let { cacheMetric.record(it) }
+            val install = metric as (java.io.File) -> Any?
+            viewModel.saveReportFile(update)?.let { install(it) }
             Unit
         }
         1 -> {

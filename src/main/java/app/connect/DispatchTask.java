@@ -144,7 +144,7 @@ public final class DispatchTask implements a2.a_2 {
             case 8:
                 // The danger alert plays at the volume fraction read from the current widget
                 // settings.
-                double fraction = ((WidgetSettings) ((N.d0_2) value).getValue()).volume.getFraction();
+                double fraction = ((WidgetSettings) ((N.d0_2) value).getValue()).volume.getGain();
                 ((AlertPlayer) target).play(AlertKind.DANGER, fraction);
                 return unit;
             default:

@@ -2,31 +2,31 @@ package app.connect;
 
 import app.weather.AlertLevel;
 import app.weather.CaptureState;
-import app.weather.StationStatus;
+import app.weather.WarningLevel;
 
 /**
  * Lookup tables from enum ordinal to switch case number. Constants not listed stay 0, which falls
  * to the default case.
  */
 public abstract class EnumSwitchMaps {
-    public static final int[] $SwitchMap$app$weather$StationStatus;
+    public static final int[] $SwitchMap$app$weather$WarningLevel;
     public static final int[] $SwitchMap$app$weather$CaptureState;
     public static final int[] $SwitchMap$app$weather$AlertLevel;
 
     static {
-        int[] iArr = new int[StationStatus.values().length];
+        int[] iArr = new int[WarningLevel.values().length];
         // NoSuchFieldError is swallowed so the class still loads when the runtime enum lacks this
         // constant; that case is then never hit.
         try {
-            iArr[StationStatus.NO_STATION.ordinal()] = 1;
+            iArr[WarningLevel.NO_STATION.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            iArr[StationStatus.OFFLINE.ordinal()] = 2;
+            iArr[WarningLevel.OFFLINE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            iArr[StationStatus.WAITING.ordinal()] = 3;
+            iArr[WarningLevel.WAITING.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$app$weather$StationStatus = iArr;
+        $SwitchMap$app$weather$WarningLevel = iArr;
         int[] iArr2 = new int[CaptureState.values().length];
         try {
             iArr2[CaptureState.CAPTURING.ordinal()] = 1;

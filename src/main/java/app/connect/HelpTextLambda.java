@@ -71,10 +71,10 @@ public final class HelpTextLambda implements a2.e_2 {
                     Context context = (Context) secondary;
                     boolean invalid = actionChanged | composer.h(context);
                     Object remembered = composer.G();
-                    // The ContextActionLambda is rebuilt only when onDismiss or context changed,
+                    // The DispatchTask is rebuilt only when onDismiss or context changed,
                     // or when nothing is stored yet. Otherwise the stored instance is reused.
                     if (invalid || remembered == N.l_2.a) {
-                        remembered = new ContextActionLambda(4, onDismiss, context);
+                        remembered = new DispatchTask(4, onDismiss, context);
                         composer.Z(remembered);
                     }
                     a2.a_2 onLearnMore = (a2.a_2) remembered;

@@ -68,9 +68,9 @@ public final class KestrelDetailsContent implements a2.f_2 {
                 // A null sample passes null to all three readings; none of them reads a field from
                 // it.
                 WeatherSample weatherSample = (WeatherSample) this.$weather$delegate;
-                E1.h_2.i("Dew point", WeatherUtils.formatNumber(weatherSample != null ? weatherSample.dewPoint : null, 1), "\u00b0C", v.i0_2.a(), composer, 390);
-                E1.h_2.i("Pressure", WeatherUtils.formatNumber(weatherSample != null ? weatherSample.pressure : null, 0), "hPa", v.i0_2.a(), composer, 390);
-                Integer num = weatherSample != null ? weatherSample.battery : null;
+                E1.h_2.i("Dew point", WeatherUtils.formatNumber(weatherSample != null ? weatherSample.dewpointC : null, 1), "\u00b0C", v.i0_2.a(), composer, 390);
+                E1.h_2.i("Pressure", WeatherUtils.formatNumber(weatherSample != null ? weatherSample.pressureHpa : null, 0), "hPa", v.i0_2.a(), composer, 390);
+                Integer num = weatherSample != null ? weatherSample.batteryPct : null;
                 // A missing battery value passes null rather than the text "null".
                 E1.h_2.i("Battery", num != null ? num.toString() : null, "%", v.i0_2.a(), composer, 390);
                 // This closes the row, so the firmware heading below sits outside it.

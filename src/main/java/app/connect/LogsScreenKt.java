@@ -382,7 +382,7 @@ public abstract class LogsScreenKt {
                     ? dayCount != 1 ? AlertTextFormatter.countLabel(days.size(), " days on this controller")
                     : "1 day on this controller"
                     : "No logs yet", null, null,
-                    V.g_2.b(1785957094, new ScreenContent(footer, logsAction, state, backLabelValue, onBack), composer),
+                    V.g_2.b(1785957094, new LogsHeaderContent(footer, logsAction, state, backLabelValue, onBack), composer),
                     composer, 24576, 12);
             composer.Q(1842219590);
             // Both branches close the group opened just above. The empty branch also closes the
@@ -482,7 +482,7 @@ public abstract class LogsScreenKt {
         }
         N.t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ScreenContent2(logs, readings, windUnit, email, status, busy, onExport, onSave, onBack,
+            scope.d = new ScreenContent(logs, readings, windUnit, email, status, busy, onExport, onSave, onBack,
                     reportName, backLabelValue, state, kestrelPaired, logsAction, footer, onSelect, changed, changed1,
                     defaults);
         }

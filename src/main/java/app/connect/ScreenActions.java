@@ -2,8 +2,8 @@ package app.connect;
 
 import android.content.SharedPreferences;
 
-import app.weather.VaneReading;
-import app.weather.WeatherState;
+import app.weather.WeatherSample;
+import app.weather.WeatherUiState;
 
 /**
  * A no-argument action whose effect is chosen by kind. Kind 2 returns a WeatherState, and every
@@ -31,19 +31,19 @@ public final class ScreenActions implements a2.a_2 {
                 ConnectViewModel connectViewModel = this.screen;
                 // The snapshot is only read and copied here. Nothing is written back to
                 // weatherSource.
-                WeatherState weather = (WeatherState) connectViewModel.weatherSource.state.getValue();
+                WeatherUiState weather = (WeatherUiState) connectViewModel.weatherSource.state.getValue();
                 SharedPreferences sharedPreferences = connectViewModel.settings.prefs;
                 // An absent preference reads as false, so the adjusted copy is the default.
                 if (!sharedPreferences.getBoolean("kestrel_on_vane", false)) {
-                    VaneReading vane = weather.vane;
-                    VaneReading vane1 = null;
+                    WeatherSample vane = weather.lastSample;
+                    WeatherSample vane1 = null;
                     // With no vane reading the copy gets a null vane. Otherwise a null heading
                     // becomes 0.
                     if (vane != null) {
-                        Integer headingDegrees = vane.headingDegrees;
-                        vane1 = VaneReading.copy(vane, null, null, null, null, Integer.valueOf(headingDegrees != null ? headingDegrees.intValue() : 0), null, null, 223);
+                        Integer headingDegrees = vane.windDirectionDeg;
+                        vane1 = WeatherSample.copy(vane, null, null, null, null, Integer.valueOf(headingDegrees != null ? headingDegrees.intValue() : 0), null, null, 223);
                     }
-                    weather = WeatherState.copy(weather, null, false, false, false, false, false, false, false, null, null, null, null, null, false, 0, 0, vane1, null, false, null, null, null, 33488895);
+                    weather = WeatherUiState.copy$default(weather, null, false, false, false, false, false, false, false, null, null, null, null, null, false, 0, 0, vane1, null, false, null, null, null, 33488895);
                 }
                 return weather;
             }

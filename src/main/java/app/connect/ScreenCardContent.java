@@ -50,7 +50,7 @@ import app.ui.ModifierCompanion;
 import app.ui.ModifierFactory;
 import app.ui.VerticalAlignment;
 import app.unit.Unit;
-import app.weather.ConnectionState2;
+import app.weather.ConnectionState;
 import app.weather.ConnectionUtils;
 import app.weather.WeatherBand;
 import app.weather.WeatherDevice;
@@ -165,7 +165,7 @@ public final class ScreenCardContent implements Callback1 {
                     }
                     Callback3 onValueChange = (Callback3) remembered;
                     composer.end(false);
-                    OutlinedInput.InputField(value, onValueChange, fillWidth, false, false, null, null, FeedbackPlaceholder.content, null, null, null, null, null, false,
+                    OutlinedInput.InputField(value, onValueChange, fillWidth, false, false, null, null, SettingsComposables.content, null, null, null, null, null, false,
                             null, keyboard, null, false, 6, 3, null, shape, colors, composer, 12583296, 906166272, 0, 1277816);
                     // This group is opened and closed whether or not the message is shown, so the
                     // composer sees the same group sequence either way.
@@ -354,18 +354,18 @@ public final class ScreenCardContent implements Callback1 {
                     // therefore be non-null whenever subject is non-null or the nearby list is
                     // empty.
                     if (weatherDevice != null) {
-                        WeatherDevice savedDevice = weatherUiState.savedDevice;
-                        ConnectionState2 connectionState = weatherUiState.connectionState;
+                        WeatherDevice savedDevice = weatherUiState.remembered;
+                        ConnectionState connectionState = weatherUiState.connection;
                         // statusText is empty when the UI state has no saved device, even if
                         // subject is set. When connected, nonNulls drops a missing battery part,
                         // leaving just "Connected"; with a battery of 80, the battery text is
                         // joined after "Connected" with " · ". Any other state shows "Saved ·
                         // offline".
-                        String statusText = savedDevice == null ? "" : connectionState == ConnectionState2.CONNECTING ? "Connecting…" : ConnectionUtils.isConnected(connectionState) ? CollectionUtils.joinToText(ListsKt.nonNulls(new String[]{"Connected", weatherUiState.latestReading != null && weatherUiState.latestReading.batteryPercent != null ? AlertTextFormatter.concatNumber(weatherUiState.latestReading.batteryPercent.intValue(), "battery ", "%") : null}), " · ", null, null, null, 62) : "Saved · offline";
+                        String statusText = savedDevice == null ? "" : connectionState == ConnectionState.CONNECTING ? "Connecting…" : ConnectionUtils.isOnline(connectionState) ? CollectionUtils.joinToText(ListsKt.nonNulls(new String[]{"Connected", weatherUiState.lastSample != null && weatherUiState.lastSample.batteryPct != null ? AlertTextFormatter.concatNumber(weatherUiState.lastSample.batteryPct.intValue(), "battery ", "%") : null}), " · ", null, null, null, 62) : "Saved · offline";
                         boolean forgetting = this.flag;
                         // A connection in progress takes precedence over forgetting. Otherwise the
                         // card offers to connect.
-                        PairingStep pairingStep = connectionState == ConnectionState2.CONNECTING ? PairingStep.PAIRING : forgetting ? PairingStep.FORGET : PairingStep.CONNECT;
+                        PairingStep pairingStep = connectionState == ConnectionState.CONNECTING ? PairingStep.PAIRING : forgetting ? PairingStep.FORGET : PairingStep.CONNECT;
                         composer3.startReplaceGroup(1180836488);
                         boolean invalidConnect = composer3.changed(this.onChange) | composer3.changed(weatherDevice);
                         Object rememberedConnect = composer3.rememberedValue();

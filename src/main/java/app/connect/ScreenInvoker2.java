@@ -58,7 +58,7 @@ public final class ScreenInvoker2 implements a2.e_2 {
             default:
                 num.intValue();
                 int changed3 = N.d_2.R(this.changedFlags | 1);
-                SignInScreens.SelectableOptions((AuthMode) this.content, this.flag, (a2.c_2) this.callback, composer, changed3);
+                SignInScreens.ModeSelector((AuthMode) this.content, this.flag, (a2.c_2) this.callback, composer, changed3);
                 return N1.x_2.a;
         }
     }

@@ -8,8 +8,8 @@ import app.alerts.AlertPlayer;
 import app.logs.StatusKt;
 import app.account.ComponentsKt;
 import app.ui.HeaderKt;
-import app.weather.WeatherState;
-import app.widget.AlertVolume;
+import app.weather.WeatherUiState;
+import app.overlay.ui.Volume;
 import app.overlay.ui.WidgetSettings;
 
 /**
@@ -23,7 +23,7 @@ public final class SectionContent implements a2.f_2 {
     public final Object theme;
 
     /**
-     * For kind 0, theme is a WeatherState, content a ConnectUiState and context an a2.a_2. Any
+     * For kind 0, theme is a WeatherUiState, content a ConnectUiState and context an a2.a_2. Any
      * other kind besides 1 reads a Context, an N.d0_2 of WidgetSettings, and an AlertPlayer.
      */
     public SectionContent(Object obj, Object obj2, Object obj3, int i2) {
@@ -37,7 +37,7 @@ public final class SectionContent implements a2.f_2 {
      * Kind 1 stores the weather state in theme and the view model in context, which is the layout
      * case 1 expects.
      */
-    public SectionContent(ConnectUiState connectUiState, ConnectViewModel connectViewModel, WeatherState weatherState) {
+    public SectionContent(ConnectUiState connectUiState, ConnectViewModel connectViewModel, WeatherUiState weatherState) {
         this.kind = 1;
         this.content = connectUiState;
         this.context = connectViewModel;
@@ -58,7 +58,7 @@ public final class SectionContent implements a2.f_2 {
                     return unit;
                 }
                 boolean statusVisible = ((ConnectUiState) this.content).statusVisible;
-                StatusKt.StatusBadge((WeatherState) this.theme, statusVisible, composer, 8);
+                StatusKt.StatusBadge((WeatherUiState) this.theme, statusVisible, composer, 8);
                 HeaderKt.HeaderTitle("Overview", (a2.a_2) this.context, composer, 6);
                 return unit;
             }
@@ -75,7 +75,7 @@ public final class SectionContent implements a2.f_2 {
                 // Both cards use 16 spacing. Each lambda is wrapped under its own fixed key so the
                 // two stay distinct across recompositions.
                 ComponentsKt.AgCard(null, null, spacing, V.g_2.b(1208064077, new OverviewCardContent((ConnectUiState) this.content, (ConnectViewModel) this.context, 0), composer2), composer2, 3456, 3);
-                ComponentsKt.AgCard(null, null, spacing, V.g_2.b(1807371140, new WeatherCardContent(2, (WeatherState) this.theme, (ConnectViewModel) this.context), composer2), composer2, 3456, 3);
+                ComponentsKt.AgCard(null, null, spacing, V.g_2.b(1807371140, new WeatherCardContent(2, (WeatherUiState) this.theme, (ConnectViewModel) this.context), composer2), composer2, 3456, 3);
                 return unit;
             }
             default: {
@@ -89,7 +89,7 @@ public final class SectionContent implements a2.f_2 {
                 }
                 ComponentsKt.CardTitle("Widget over Agras", null, composer3, 6);
                 N.d0_2 settingsState = (N.d0_2) this.content;
-                boolean showWidget = ((WidgetSettings) settingsState.getValue()).showWidget;
+                boolean showWidget = ((WidgetSettings) settingsState.getValue()).isShown;
                 composer3.Q(765970253);
                 Context appContext = (Context) this.theme;
                 // The toggle callback is rebuilt only when the Context changes, and reused
@@ -98,14 +98,14 @@ public final class SectionContent implements a2.f_2 {
                 Object rememberedToggle = composer3.G();
                 N.X_2 empty = N.l_2.a;
                 if (contextChanged || rememberedToggle == empty) {
-                    rememberedToggle = new ContextCallback(appContext, 1);
+                    rememberedToggle = new ActionHandler(appContext, 1);
                     composer3.Z(rememberedToggle);
                 }
                 composer3.p(false);
                 ComponentsKt.SwitchRow("Show widget", "Wind, direction and ΔT", showWidget, (a2.c_2) rememberedToggle, null, composer3, 54);
                 ComponentsKt.SubHeading("Alert volume", null, 0L, composer3, 6, 6);
-                U1.a_2 volumes = AlertVolume.getEntries();
-                AlertVolume alertVolume = ((WidgetSettings) settingsState.getValue()).alertVolume;
+                U1.a_2 volumes = Volume.getEntries();
+                Volume alertVolume = ((WidgetSettings) settingsState.getValue()).volume;
                 composer3.Q(765979830);
                 // No key is checked, so this callback is created once and kept for as long as the
                 // group stays composed.
@@ -121,7 +121,7 @@ public final class SectionContent implements a2.f_2 {
                 // Keyed on the Context like the toggle, so both callbacks are rebuilt together
                 // when it changes.
                 if (contextChanged2 || rememberedVolume == empty) {
-                    rememberedVolume = new ContextCallback(appContext, 2);
+                    rememberedVolume = new ActionHandler(appContext, 2);
                     composer3.Z(rememberedVolume);
                 }
                 composer3.p(false);
@@ -134,7 +134,7 @@ public final class SectionContent implements a2.f_2 {
                 boolean stateChanged = composer3.f(settingsState);
                 Object rememberedBeep = composer3.G();
                 if (stateChanged || rememberedBeep == empty) {
-                    rememberedBeep = new ConnectAction(8, (AlertPlayer) this.context, settingsState);
+                    rememberedBeep = new DispatchTask(8, (AlertPlayer) this.context, settingsState);
                     composer3.Z(rememberedBeep);
                 }
                 composer3.p(false);

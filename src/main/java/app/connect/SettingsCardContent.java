@@ -53,13 +53,13 @@ public final class SettingsCardContent implements ComposableFunction2 {
                 // Before being passed on, the stored flags get bit 0 set and go through
                 // updateChangedFlags. Every branch does the same.
                 int flags = ComposerOps.updateChangedFlags(this.changedFlags | 1);
-                AccessScreens.DecisionScreen((AccessLevel) this.subject, (String) this.detail, this.flag, this.action, composer, flags);
+                AccessScreens.accessStatus((AccessLevel) this.subject, (String) this.detail, this.flag, this.action, composer, flags);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags2 = ComposerOps.updateChangedFlags(this.changedFlags | 1);
-                AccessScreens.DecisionScreen((AccessLevel) this.subject, (String) this.detail, this.flag, this.action, composer2, flags2);
+                AccessScreens.accessStatus((AccessLevel) this.subject, (String) this.detail, this.flag, this.action, composer2, flags2);
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;

@@ -4,7 +4,7 @@ import app.account.AgColors;
 import app.account.AgComponents;
 import app.account.WindLogUtils;
 import app.profile.LifecycleEffect;
-import app.weather.WeatherLabels;
+import app.weather.WeatherUtils;
 import app.weather.WeatherLimits;
 import app.weather.WeatherMetric;
 import java.util.List;
@@ -90,7 +90,7 @@ public final class SettingsContent implements a2.f_2 {
                         // One row for each entry in SensorTypes.allSensorTypes. The switch shows
                         // whether limits.hud already holds that metric.
                         for (WeatherMetric metric : (List<WeatherMetric>) SensorTypes.allSensorTypes) {
-                            String label = WeatherLabels.label(metric);
+                            String label = WeatherUtils.metricLabel(metric);
                             WeatherLimits limits = this.weatherLimits;
                             boolean listed = limits.hud.contains(metric);
                             composer.Q(-700565609);

@@ -115,7 +115,7 @@ public final class SettingsSections implements a2.f_2 {
                         LifecycleEffect.accountCard(this.screenState.signedInName, this.screenState.lastSignedInEmail, this.screenState.signedInOrganization, onOrganizationChange, onSignOut, null, composer, 0);
                         // The banner comes after the account card and depends only on
                         // isCommandOnSale.
-                        CommandOffer.banner(this.screenState.isCommandOnSale, composer, 0);
+                        UpsellScreens.UpsellCard(this.screenState.isCommandOnSale, composer, 0);
                     }
 
                     return N1.x_2.a;

@@ -1,9 +1,8 @@
 package app.connect;
 
-import app.account.HintPanels;
 
 /**
- * Mode 0 replays RequestPanel and any other mode replays HintPanel. Both receive only visible and
+ * Mode 0 replays UpsellCard and any other mode replays the sign-in Header. Both receive only visible and
  * the flags with the low bit set.
  */
 public final class ToggleLambda implements a2.e_2 {
@@ -23,12 +22,12 @@ public final class ToggleLambda implements a2.e_2 {
         switch (this.mode) {
             case 0: {
                 int changed = N.d_2.R(this.flags | 1);
-                UpsellScreens.RequestPanel(this.visible, composer, changed);
+                UpsellScreens.UpsellCard(this.visible, composer, changed);
                 return N1.x_2.a;
             }
             default: {
                 int changed = N.d_2.R(this.flags | 1);
-                HintPanels.HintPanel(this.visible, composer, changed);
+                app.account.SignInScreens.Header(this.visible, composer, changed);
                 return N1.x_2.a;
             }
         }

@@ -3,7 +3,7 @@ package app.connect
 class UpdateCheckCoroutine(
     private val viewModel: DroneViewModel,
 ) {
-    private suspend fun run() {
+    suspend fun run() {
         viewModel.updateState { it.copy(updateChecked = "Checking…") }
         viewModel.storeB.fetchLatestRelease().fold({ info ->
             val newer = info != null && info.version > 9

@@ -15,14 +15,14 @@ public final class UpdateFileFilter implements FileFilter {
 
     @Override
     public final boolean accept(File file) {
-        // Kind 0 accepts a name only if it passes the l_2.b0 check for "skyfield-connect-" and
+        // Kind 0 accepts a name only if it passes the l_2.b0 check for "agdrone-connect-" and
         // also ends with ".apk". Every other kind accepts a name only if e_2.v0 with "" returns
         // exactly "json".
         switch (this.kind) {
             case 0:
                 String name = file.getName();
                 j_2.e("getName(...)", name);
-                if (l_2.b0(name, "skyfield-connect-", false)) {
+                if (l_2.b0(name, "agdrone-connect-", false)) {
                     String name2 = file.getName();
                     j_2.e("getName(...)", name2);
                     if (name2.endsWith(".apk")) {

@@ -88,7 +88,7 @@ public final class UpdateInstallDialog implements a2.e_2 {
             boolean anyChanged = installInputsChanged | ui.f(install);
             Object installer = ui.G();
             if (anyChanged || installer == N.l_2.a) {
-                installer = new ReleaseAction(info, install, state, 2);
+                installer = new BleAction(info, install, state, 2);
                 ui.Z(installer);
             }
 

@@ -16,7 +16,7 @@ class UpdateManifestFetcher(
     /**
      * Network and JSON errors become a failed Result; only null means no update.
      */
-    private val invoke: Result<ReleaseInfo?> get() = runCatching<ReleaseInfo?> {
+    val invoke: Result<ReleaseInfo?> get() = runCatching<ReleaseInfo?> {
         // The query value changes once a minute to bypass caches
         val url = URL("${settings.secondary}/latest.json?t=${System.currentTimeMillis() / 60_000}")
         val conn = url.openConnection() as HttpURLConnection

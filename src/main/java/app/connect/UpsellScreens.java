@@ -19,17 +19,19 @@ import java.util.List;
  */
 public abstract class UpsellScreens {
     /**
-     * Feature rows in display order; UpsellHeader draws one check-mark row per entry.
+     * Feature rows in display order; UpsellScreen (the header) draws one check-mark row per entry.
      */
     public static final List FEATURES = O1.m_2.Y(new String[]{"Plan and run spray jobs",
             "Chemical log with batch, rate and photos", "Job report PDF for the invoice or the compliance file",
             "Cloud archive for the aircraft"});
+    /** The same list under the names ProductLinkAction and DispatchTask read. */
+    public static final List features = FEATURES, ITEMS = FEATURES;
 
     /**
      * changed and defaults carry per-parameter state. In defaults, bit 2 marks modifier as
      * omitted, bit 4 marks headline and bit 8 marks imageSize.
      */
-    public static final void UpsellHeader(boolean available, Z.o_2 modifier, String headline, S0.e_2 imageSize,
+    public static final void UpsellScreen(boolean available, Z.o_2 modifier, String headline, S0.e_2 imageSize,
             N.p_2 composer, int changed, int defaults) {
         composer.R(-143965207);
         int dirty;
@@ -242,7 +244,7 @@ public abstract class UpsellScreens {
         // applies the same defaults again.
         N.t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new UpsellHeaderRecompose(available, actualModifier, actualHeadline, actualSize, changed, defaults);
+            scope.d = new CardLambda(available, actualModifier, actualHeadline, actualSize, changed, defaults);
         }
     }
 
@@ -254,12 +256,12 @@ public abstract class UpsellScreens {
             composer.L();
         } else {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            ComponentsKt.Panel(null, null, 16, V.g_2.b(1279150530, new ContextContent(1, context, available), composer),
+            ComponentsKt.Panel(null, null, 16, V.g_2.b(1279150530, new KestrelCardContent(1, context, available), composer),
                     composer, 3456, 3);
         }
         N.t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new FlagRecompose(available, changed, 0);
+            scope.d = new ToggleLambda(available, changed, 0);
         }
     }
 
@@ -279,7 +281,7 @@ public abstract class UpsellScreens {
             // dirty << 3 & 0x70 moves the onClose slot to the bits for DialogScaffold's second
             // argument; 4 becomes 32.
             ComponentsKt.DialogScaffold("Upgrade now to Command and Pilot", onClose,
-                    V.g_2.b(989287097, new DialogContent(0, onClose, context), composer), composer,
+                    V.g_2.b(989287097, new HelpTextLambda(0, onClose, context), composer), composer,
                     dirty << 3 & 0x70 | 0x186);
         }
         N.t0_2 scope = composer.r();

@@ -17,8 +17,8 @@ import app.weather.ConnectionState;
 import app.weather.ConnectionUtils;
 import app.weather.JobWeatherState;
 import app.weather.MetricAlertsKt;
-import app.weather.MetricLevels;
-import app.weather.StationStatus;
+import app.weather.WarningLevel;
+import app.weather.WeatherLimitHit;
 import app.weather.WeatherDevice;
 import app.weather.WeatherLimits;
 import app.weather.WeatherMetric;
@@ -160,7 +160,7 @@ public abstract class WeatherContent {
             WeatherLimits limits = weather.limits;
             WindUnit windUnit = limits.windUnit;
             WeatherSample sample = weather.sample;
-            MetricLevels levels = WeatherUtils.metricLevels(sample, limits);
+            WeatherLimitHit levels = WeatherUtils.metricLevels(sample, limits);
             WeatherDevice device = weather.device;
             boolean hasDevice = device != null;
             ConnectionState connection = weather.connection;
@@ -247,7 +247,7 @@ public abstract class WeatherContent {
                 AlertTextFormatter.setCompoundKeyHash(headerKey, composer, headerKey, setKeyHash);
             }
             N.d_2.O(composer, setModifier, headerMaterialized);
-            StationStatus status = verdict.status;
+            WarningLevel status = verdict.verdict;
             ComponentsKt.StatusDot(StatusIcons.statusColor(status), null, 14, composer, 384);
             String headline;
             // OFFLINE, NO_STATION and WAITING get fixed text. Every other status uses the headline
@@ -334,13 +334,13 @@ public abstract class WeatherContent {
             N.d_2.O(composer, setModifier, statsMaterialized);
             // The one-minute average stat always uses AlertLevel.NONE, so it is never coloured by
             // limits.
-            StatRow("Wind \u00b7 1 min average", windUnit.format(weather.windAverage.value), windUnit.symbol(),
+            StatRow("Wind \u00b7 1 min average", windUnit.format(weather.averages.windSpeedMps), windUnit.symbol(),
                     AlertLevel.NONE, v.i0_2.a().e(fillMaxHeight), composer, 3078);
             // Temperature is formatted with one decimal and humidity with none. A missing sample
             // passes null through to formatNumber.
-            StatRow("Temperature", WeatherUtils.formatNumber(sample != null ? sample.temperature : null, 1), "\u00b0C",
+            StatRow("Temperature", WeatherUtils.formatNumber(sample != null ? sample.temperatureC : null, 1), "\u00b0C",
                     MetricAlertsKt.levelOf(levels, WeatherMetric.TEMPERATURE), v.i0_2.a().e(fillMaxHeight), composer, 390);
-            StatRow("Humidity", WeatherUtils.formatNumber(sample != null ? sample.humidity : null, 0), "%",
+            StatRow("Humidity", WeatherUtils.formatNumber(sample != null ? sample.relativeHumidityPct : null, 0), "%",
                     MetricAlertsKt.levelOf(levels, WeatherMetric.HUMIDITY), v.i0_2.a().e(fillMaxHeight), composer, 390);
             composer.p(true);
             composer.p(true);
@@ -467,7 +467,7 @@ public abstract class WeatherContent {
             // literal.
             InfoSection(sensorsIcon, "Device", deviceLines, onOpenDevice, v.u_2.b(), new g0.t_2(deviceColor), null,
                     composer, dirtyAll >> 15 & 0x1c00 | 0x30, 64);
-            boolean logging = weather.logging;
+            boolean logging = weather.isLogging;
             boolean liveNotLogging = live && !logging;
             l0.f_2 descriptionIcon = a.a_2.e;
             // The icon is built on first use and stored, so it is not rebuilt on each
@@ -511,7 +511,7 @@ public abstract class WeatherContent {
             String logLine;
             // Finds the first session whose active flag is set. If none is active, the line falls
             // back to plain "Logging".
-            if (weather.logging) {
+            if (weather.isLogging) {
                 Iterator iterator = logs.iterator();
                 Object found;
                 do {
@@ -1310,13 +1310,13 @@ public abstract class WeatherContent {
             String noLimit = null;
             Double windSpeed;
             if (sample != null) {
-                windSpeed = sample.windSpeed;
+                windSpeed = sample.windSpeedMps;
             } else {
                 windSpeed = null;
             }
             // Direction is dropped unless the device is on a vane, so the arrow and text never
             // show a reading taken off a vane.
-            Integer direction = sample != null ? sample.windDirection : null;
+            Integer direction = sample != null ? sample.windDirectionDeg : null;
             if (!onVane) {
                 direction = null;
             }

@@ -10,8 +10,8 @@ import app.logs.LogMatcher;
 import app.logs.LogRecord;
 import app.logs.LogSegment;
 import app.logs.SpeedSeries;
-import app.weather.AlertLimits;
-import app.weather.SpeedUnit;
+import app.weather.WeatherLimits;
+import app.weather.WindUnit;
 
 import java.io.Serializable;
 import java.time.ZoneId;
@@ -23,7 +23,7 @@ import java.util.List;
 import java.util.TreeMap;
 
 /**
- * Kinds 0 and 1 convert a pair of displayed speeds to base units and pass an updated AlertLimits
+ * Kinds 0 and 1 convert a pair of displayed speeds to base units and pass an updated WeatherLimits
  * to the callback held in unit. Any other kind draws the wind and Delta T charts, reading unit as
  * LogExport, limits as ChartSettings and extra as ZoneId.
  */
@@ -43,25 +43,25 @@ public final class WindChartDrawer implements a2.e_2 {
             case 0: {
                 Double first = (Double) obj;
                 Double second = (Double) obj2;
-                SpeedUnit speedUnit = (SpeedUnit) this.extra;
+                WindUnit speedUnit = (WindUnit) this.extra;
                 // A null input stays null instead of being converted, so a cleared field reaches
                 // the copy as null.
                 Double valueOf = first != null ? Double.valueOf(speedUnit.toBase(first.doubleValue())) : null;
                 Double valueOf2 = second != null ? Double.valueOf(speedUnit.toBase(second.doubleValue())) : null;
                 // Only the first two slots of the copy get the converted values. The other slots
                 // are passed as null.
-                AlertLimits alertLimits = (AlertLimits) this.limits;
-                ((a2.c_2) this.unit).h(AlertLimits.copy(alertLimits, valueOf, valueOf2, null, null, null, null, null, null, null, 508));
+                WeatherLimits alertLimits = (WeatherLimits) this.limits;
+                ((a2.c_2) this.unit).h(WeatherLimits.copy(alertLimits, valueOf, valueOf2, null, null, null, null, null, null, null, 508));
                 return N1.x_2.a;
             }
             case 1: {
                 Double first2 = (Double) obj;
                 Double second2 = (Double) obj2;
-                SpeedUnit speedUnit2 = (SpeedUnit) this.extra;
+                WindUnit speedUnit2 = (WindUnit) this.extra;
                 Double valueOf3 = first2 != null ? Double.valueOf(speedUnit2.toBase(first2.doubleValue())) : null;
                 Double valueOf4 = second2 != null ? Double.valueOf(speedUnit2.toBase(second2.doubleValue())) : null;
-                AlertLimits alertLimits2 = (AlertLimits) this.limits;
-                ((a2.c_2) this.unit).h(AlertLimits.copy(alertLimits2, valueOf3, valueOf4, null, null, null, null, null, null, null, 508));
+                WeatherLimits alertLimits2 = (WeatherLimits) this.limits;
+                ((a2.c_2) this.unit).h(WeatherLimits.copy(alertLimits2, valueOf3, valueOf4, null, null, null, null, null, null, null, 508));
                 return N1.x_2.a;
             }
             default: {
@@ -107,10 +107,10 @@ public final class WindChartDrawer implements a2.e_2 {
                 // segment 0 whatever order records arrived in.
                 Collection buckets = new TreeMap<>(groups).values();
                 b2.j_2.e("<get-values>(...)", buckets);
-                SpeedUnit speedUnit3 = settings.units;
+                WindUnit speedUnit3 = settings.units;
                 String str = B.Z_2.k("Wind speed (", speedUnit3.symbol(), ")");
                 ArrayList speedSeries = ChartDrawing.buildSeries(hasRecords, buckets, logExport, new SpeedSeries(speedUnit3, 0), new SpeedSeries(speedUnit3, 1));
-                AlertLimits chartLimits = settings.limits;
+                WeatherLimits chartLimits = settings.limits;
                 Number windCaution = chartLimits.windCaution;
                 // Stored limits are in base units and are converted to the chart's unit. A null
                 // limit stays null.

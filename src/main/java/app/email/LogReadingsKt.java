@@ -18,6 +18,8 @@ public abstract class LogReadingsKt {
      * would change every aggregated direction.
      */
     public static final List<String> COMPASS_POINTS = m_2.Y(new String[]{"N", "NE", "E", "SE", "S", "SW", "W", "NW"});
+    /** The readings CSV columns, in the order DispatchTask 5 writes a row. */
+    public static final List<String> COLUMNS = m_2.Y(new String[]{"time_ms", "window_s", "samples", "temperature_c", "wind_kmh", "wind_from", "humidity_pct", "delta_t_c"});
 
     /**
      * Both ends are inclusive. With a 30 s interval the grace is 120000 ms; with a 300 s interval
@@ -60,6 +62,11 @@ public abstract class LogReadingsKt {
      * Zero or negative gives a dash. Whole minutes are shown in minutes, so 120 gives 2 min, while
      * 90 stays in seconds.
      */
+    /** A reading's averaging window, as formatDuration gives it ("over 2 min"). */
+    public static final String formatWindow(int seconds) {
+        return formatDuration(seconds);
+    }
+
     public static final String formatDuration(int seconds) {
         if (seconds <= 0) {
             return "–";

@@ -18,6 +18,11 @@ public final class LogSession {
     public final int sampleCount;
     public final LogStats stats;
     public final Long emailedAtMs;
+    /** The names the book's builder (ReadingStateUpdater) reads, by the slots it fills: lastAtMs, isActive, name (3rd text), deviceSerial (4th). */
+    public final long lastAtMs;
+    public final boolean isActive;
+    public final String name;
+    public final String deviceSerial;
 
     /**
      * stationSerial and emailedAtMs may be null; the other references are checked here.
@@ -38,6 +43,10 @@ public final class LogSession {
         this.sampleCount = sampleCount;
         this.stats = stats;
         this.emailedAtMs = emailedAtMs;
+        this.lastAtMs = lastSampleAtMs;
+        this.isActive = isOpen;
+        this.name = stationSerial;
+        this.deviceSerial = stationAddress;
     }
 
     // Each set bit in mask keeps the session's current value instead of the given one

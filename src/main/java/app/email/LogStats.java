@@ -77,6 +77,11 @@ public final class LogStats {
      * Sums and counts are additive, so merging two partial results matches adding all their
      * samples to one.
      */
+    /** The book's builder adds samples under this name. */
+    public final LogStats plus(WeatherSample weatherSample) {
+        return addSample(weatherSample);
+    }
+
     public final LogStats plus(LogStats logStats) {
         Intrinsics.f("other", logStats);
         return new LogStats(this.wind.plus(logStats.wind), this.deltaT.plus(logStats.deltaT), this.temperature.plus(logStats.temperature), this.humidity.plus(logStats.humidity), this.directionSin + logStats.directionSin, this.directionCos + logStats.directionCos, this.directionCount + logStats.directionCount);

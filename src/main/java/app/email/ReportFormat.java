@@ -13,6 +13,8 @@ import java.util.Arrays;
 import java.util.Locale;
 
 public abstract class ReportFormat {
+    /** A day card's date, "Tue 3 Jun" (English names, unpadded day). */
+    public static final DateTimeFormatter DAY_FORMATTER = DateTimeFormatter.ofPattern("EEE d MMM", Locale.ENGLISH);
     public static final DateTimeFormatter DATE_TIME_FORMAT =
             DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss", Locale.US);
 

@@ -22,7 +22,7 @@ public final class ScreenUtils {
      * Whether the permission behind option (OVERLAY, NEARBY, LOCATION, NOTIFICATIONS, BATTERY) is
      * granted; permissions that this Android version does not have count as granted.
      */
-    public static boolean permissionState(Context context, Enum<?> option) {
+    public static boolean permissionState(Context context, app.account.ConnectionOption option) {
         switch (option.name()) {
             case "OVERLAY":
                 return Settings.canDrawOverlays(context);

@@ -341,7 +341,7 @@ fun MainContent(
             LogsScreen(
                 uiState.connectionState,
                 uiState.deviceName,
-                weather.log.entries,
+                weather.limits.windUnit,
                 uiState.statusText,
                 uiState.logDays,
                 uiState.selectedLogDay,

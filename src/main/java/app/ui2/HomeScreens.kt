@@ -37,7 +37,6 @@ import app.connect.UpsellScreens
 import app.connect.WeatherContent
 import app.connect.WindVaneContentLambda
 import app.weather.ConnectionState
-import app.weather.ConnectionState2
 import app.weather.ConnectionUtils
 import app.weather.JobWeatherState
 import app.weather.WeatherDevice
@@ -91,7 +90,7 @@ fun describeAccess(access: ConnectAccess, nowMs: Long, phoneIsOnline: Boolean): 
     AccessScreens.accessLabel(access, nowMs, phoneIsOnline)
 
 /** A log can start while the Kestrel is online. */
-fun canStartLogging(status: ConnectionState2?): Boolean = status != null && ConnectionUtils.isOnline(status)
+fun canStartLogging(status: ConnectionState?): Boolean = status != null && ConnectionUtils.isOnline(status)
 
 @Composable
 fun AppTheme(content: @Composable () -> Unit) {
@@ -110,8 +109,10 @@ fun HomeScreenContent(
     extraPermissionLauncher: Any,
     state: State<ConnectUiState>,
 ) {
+    // ConnectScreen's launcher slots by their use: the Bluetooth permissions, the turn-on request (an
+    // activity), the location permission (its answer starts the scan too), notifications.
     ConnectScreen(
-        weather, viewModel, activityLauncher as launch.SuspendAction, documentLauncher as launch.SuspendAction,
+        weather, viewModel, permissionLauncher as launch.SuspendAction, activityLauncher as launch.SuspendAction,
         permissionLauncher as launch.SuspendAction, context, extraPermissionLauncher as launch.SuspendAction,
         state as runtime.MutableState,
     ).invoke(currentComposer, 0)
@@ -155,7 +156,7 @@ fun DeviceScreen(
     val c = currentComposer
     Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
         ScreenHeader("Kestrel", null) { ScreenComponentsKt.ScreenTopBar("Back", action(onBack), c, 0) }
-        val connected = weather.connection != ConnectionState.DISCONNECTED
+        val connected = ConnectionUtils.isOnline(weather.connection)
         card(KestrelCardLambda(weather.device, action(onShowWeatherDevices), connected, action(onShowWeatherDevices)))
         card(KestrelCardContent(0, callback(setOnVane), onVane))
         card(KestrelDetailsContent(1, weather, callback(setWeatherReminder)))

@@ -31,7 +31,7 @@ public final class BleController {
     public boolean writing;
     public BluetoothGatt gatt;
     public String address;
-    public boolean scanning;
+    public boolean scanActive;
     public final Context context;
     public final BluetoothAdapter adapter;
     public final LinkedHashMap<String, WeatherDevice> stationsByName;
@@ -62,7 +62,7 @@ public final class BleController {
         this.lastDevice = StateFlows.create(null);
         this.averagesFlow = StateFlows.create(EmptyList.INSTANCE);
         this.scanningFlow = StateFlows.create(Boolean.FALSE);
-        this.connectionStateFlow = StateFlows.create(ConnectionState2.UNKNOWN);
+        this.connectionStateFlow = StateFlows.create(ConnectionState.UNKNOWN);
         this.stationFlow = StateFlows.create(null);
         this.errorFlow = StateFlows.create(null);
         // The read-side state fields alias the same holders as the Flow fields, so a write to
@@ -97,8 +97,8 @@ public final class BleController {
         this.lastDevice.setValue(null);
         // Only an active link (connecting, online or logging) drops to OFFLINE; states such as
         // SEARCHING or AVAILABLE are left as they are.
-        if (this.connectionStateFlow.getValue() == ConnectionState2.ONLINE || this.connectionStateFlow.getValue() == ConnectionState2.LOGGING || this.connectionStateFlow.getValue() == ConnectionState2.CONNECTING) {
-            this.connectionStateFlow.setValue(ConnectionState2.OFFLINE);
+        if (this.connectionStateFlow.getValue() == ConnectionState.ONLINE || this.connectionStateFlow.getValue() == ConnectionState.LOGGING || this.connectionStateFlow.getValue() == ConnectionState.CONNECTING) {
+            this.connectionStateFlow.setValue(ConnectionState.OFFLINE);
         }
     }
 
@@ -132,18 +132,18 @@ public final class BleController {
         // A null station resets the state to UNKNOWN unless a search is running; an active link is
         // never overridden below.
         if (station == null) {
-            if (this.connectionStateFlow.getValue() != ConnectionState2.SEARCHING) {
-                this.connectionStateFlow.setValue(ConnectionState2.UNKNOWN);
+            if (this.connectionStateFlow.getValue() != ConnectionState.SEARCHING) {
+                this.connectionStateFlow.setValue(ConnectionState.UNKNOWN);
             }
             return;
         }
-        if (this.connectionStateFlow.getValue() != ConnectionState2.ONLINE && this.connectionStateFlow.getValue() != ConnectionState2.LOGGING && this.connectionStateFlow.getValue() != ConnectionState2.CONNECTING) {
+        if (this.connectionStateFlow.getValue() != ConnectionState.ONLINE && this.connectionStateFlow.getValue() != ConnectionState.LOGGING && this.connectionStateFlow.getValue() != ConnectionState.CONNECTING) {
             LinkedHashMap linkedHashMap = this.stationsByName;
             Locale locale = Locale.ROOT;
             // stationsByName is looked up by the address upper-cased with Locale.ROOT, so its keys
             // must be stored the same way.
             String upperCase = station.address.toUpperCase(locale);
-            this.connectionStateFlow.setValue(linkedHashMap.get(upperCase) != null ? ConnectionState2.AVAILABLE : ConnectionState2.OFFLINE);
+            this.connectionStateFlow.setValue(linkedHashMap.get(upperCase) != null ? ConnectionState.AVAILABLE : ConnectionState.OFFLINE);
         }
     }
 
@@ -160,13 +160,18 @@ public final class BleController {
         request.invoke();
     }
 
+    /** processNextRequest under the name the GATT callbacks use. */
+    public final void runNextRequest() {
+        processNextRequest();
+    }
+
     public final void requestWeatherData() {
         BluetoothGattCharacteristic characteristic = findCharacteristic(BleUuids.windSpeedUuid);
         // Without the wind speed characteristic nothing is queued and the call does nothing.
         if (characteristic == null) {
             return;
         }
-        this.requestQueue.addLast(new CharacteristicRequest(characteristic, this));
+        this.requestQueue.addLast(new CharacteristicReadTask(characteristic, this));
         // Processing starts only when idle; otherwise the request waits in the queue until
         // processNextRequest runs again.
         if (!this.writing) {
@@ -176,15 +181,15 @@ public final class BleController {
 
     public final void setLogging(boolean logging) {
         // Only ONLINE and LOGGING swap with each other; any other state is left alone.
-        if (logging && this.connectionStateFlow.getValue() == ConnectionState2.ONLINE) {
-            this.connectionStateFlow.setValue(ConnectionState2.LOGGING);
-        } else if (!logging && this.connectionStateFlow.getValue() == ConnectionState2.LOGGING) {
-            this.connectionStateFlow.setValue(ConnectionState2.ONLINE);
+        if (logging && this.connectionStateFlow.getValue() == ConnectionState.ONLINE) {
+            this.connectionStateFlow.setValue(ConnectionState.LOGGING);
+        } else if (!logging && this.connectionStateFlow.getValue() == ConnectionState.LOGGING) {
+            this.connectionStateFlow.setValue(ConnectionState.ONLINE);
         }
     }
 
     public final void stopScan() {
-        if (this.scanning) {
+        if (this.scanActive) {
             try {
                 BluetoothAdapter bluetoothAdapter = this.adapter;
                 BluetoothLeScanner scanner = bluetoothAdapter != null ? bluetoothAdapter.getBluetoothLeScanner() : null;
@@ -197,7 +202,7 @@ public final class BleController {
             }
         }
         // The flag and the flow are reset even when no scan was running or stopping it threw.
-        this.scanning = false;
+        this.scanActive = false;
         this.scanningFlow.updateState(null, Boolean.FALSE);
     }
 }

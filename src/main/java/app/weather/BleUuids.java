@@ -17,7 +17,7 @@ public abstract class BleUuids {
     public static final UUID serialNumberUuid;
     public static final UUID firmwareRevisionUuid;
     public static final UUID clientConfigUuid;
-    public static final List notifyUuids;
+    public static final List<UUID> notifyUuids;
 
     static {
         serviceUuid = UUID.fromString("03290000-eab4-dea1-b24e-44ec023874db");

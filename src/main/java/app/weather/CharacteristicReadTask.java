@@ -14,9 +14,9 @@ public final class CharacteristicReadTask implements a2.a_2 {
     /** 0 reads the characteristic, any other value writes a request frame to it. */
     public final int kind;
     public final BluetoothGattCharacteristic characteristic;
-    public final BluetoothController gatt;
+    public final BleController gatt;
 
-    public CharacteristicReadTask(BluetoothController gatt, BluetoothGattCharacteristic characteristic) {
+    public CharacteristicReadTask(BleController gatt, BluetoothGattCharacteristic characteristic) {
         this.kind = 0;
         this.gatt = gatt;
         this.characteristic = characteristic;
@@ -25,7 +25,7 @@ public final class CharacteristicReadTask implements a2.a_2 {
     @Override
     public final java.lang.Object a() {
         N1.x_2 unit = N1.x_2.a;
-        app.weather.BluetoothController gatt = this.gatt;
+        app.weather.BleController gatt = this.gatt;
         switch (this.kind) {
             case 0:
                 BluetoothGattCharacteristic characteristic = this.characteristic;
@@ -56,7 +56,7 @@ public final class CharacteristicReadTask implements a2.a_2 {
         return unit;
     }
 
-    public CharacteristicReadTask(BluetoothGattCharacteristic characteristic, BluetoothController gatt) {
+    public CharacteristicReadTask(BluetoothGattCharacteristic characteristic, BleController gatt) {
         this.kind = 1;
         this.characteristic = characteristic;
         this.gatt = gatt;

@@ -10,12 +10,12 @@ import app.ui.AlertTextFormatter;
  */
 public final class CombineSlice {
    public final WeatherDevice identity;
-   public final LinkState connection;
+   public final ConnectionState connection;
    public final List discoveries;
    public final boolean scanning;
    public final WeatherSample sample;
 
-   public CombineSlice(List discoveries, boolean scanning, LinkState connection, WeatherDevice identity, WeatherSample sample) {
+   public CombineSlice(List discoveries, boolean scanning, ConnectionState connection, WeatherDevice identity, WeatherSample sample) {
       // discoveries and connection must be non-null; identity and sample may be null and then hash
       // as 0.
       Intrinsics.checkNotNullParameter("discoveries", discoveries);

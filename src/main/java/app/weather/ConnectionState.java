@@ -1,15 +1,19 @@
 package app.weather;
 
-import enums.EnumEntries;
 import app.util.AppHelpers;
 
-public enum ConnectionState {
-   DISCONNECTED,
-   READY,
-   RECORDING;
+import kotlin.enums.EnumEntries;
 
-   /**
-    * $ENTRIES is built from values(), so it lists the constants in declaration order.
-    */
-   private static final EnumEntries $ENTRIES = AppHelpers.enumEntries(values());
+/**
+ * BleController treats CONNECTING, ONLINE and LOGGING as an active link.
+ */
+public enum ConnectionState {
+    UNKNOWN,
+    SEARCHING,
+    OFFLINE,
+    AVAILABLE,
+    CONNECTING,
+    ONLINE,
+    LOGGING;
+    private static final EnumEntries $ENTRIES = AppHelpers.enumEntries(values());
 }

@@ -1,43 +1,43 @@
 package app.weather;
 
-/** Ordinal table for switches over {@link ConnectionState2}. */
+/** Ordinal table for switches over {@link ConnectionState}. */
 public abstract class ConnectionStateSwitchMap {
     /**
-     * Indexed by ConnectionState2 ordinal and holding case numbers 1–7. Constants not listed keep
+     * Indexed by ConnectionState ordinal and holding case numbers 1–7. Constants not listed keep
      * 0.
      */
     public static final int[] connectionStateOrdinals;
 
     static {
-        int[] ordinals = new int[ConnectionState2.values().length];
+        int[] ordinals = new int[ConnectionState.values().length];
         // Each lookup has its own try, so a missing constant leaves only its slot at 0 instead of
         // aborting the table.
         try {
-            ordinals[ConnectionState2.UNKNOWN.ordinal()] = 1;
+            ordinals[ConnectionState.UNKNOWN.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            ordinals[ConnectionState2.SEARCHING.ordinal()] = 2;
+            ordinals[ConnectionState.SEARCHING.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            ordinals[ConnectionState2.OFFLINE.ordinal()] = 3;
+            ordinals[ConnectionState.OFFLINE.ordinal()] = 3;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            ordinals[ConnectionState2.AVAILABLE.ordinal()] = 4;
+            ordinals[ConnectionState.AVAILABLE.ordinal()] = 4;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            ordinals[ConnectionState2.CONNECTING.ordinal()] = 5;
+            ordinals[ConnectionState.CONNECTING.ordinal()] = 5;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            ordinals[ConnectionState2.ONLINE.ordinal()] = 6;
+            ordinals[ConnectionState.ONLINE.ordinal()] = 6;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            ordinals[ConnectionState2.LOGGING.ordinal()] = 7;
+            ordinals[ConnectionState.LOGGING.ordinal()] = 7;
         } catch (NoSuchFieldError ignored) {
         }
         connectionStateOrdinals = ordinals;

@@ -20,15 +20,15 @@ public abstract class ConnectionUtils {
      */
     public static final List presetIntervals = ListUtils.asList(new Integer[]{2, 5, 10, 30, 60, 1800, 3600});
 
-    public static final boolean isActive(ConnectionState2 connectionState) {
+    public static final boolean isActive(ConnectionState connectionState) {
         Checks.checkNotNullParameter("<this>", connectionState);
         // CONNECTING counts as active but not as online.
-        return connectionState == ConnectionState2.CONNECTING || isOnline(connectionState);
+        return connectionState == ConnectionState.CONNECTING || isOnline(connectionState);
     }
 
-    public static final boolean isOnline(ConnectionState2 connectionState) {
+    public static final boolean isOnline(ConnectionState connectionState) {
         Checks.checkNotNullParameter("<this>", connectionState);
-        return connectionState == ConnectionState2.ONLINE || connectionState == ConnectionState2.LOGGING;
+        return connectionState == ConnectionState.ONLINE || connectionState == ConnectionState.LOGGING;
     }
 
     /** The latest sample with every missing field filled from the previous one. */
@@ -125,13 +125,13 @@ public abstract class ConnectionUtils {
      * @param found Count of Kestrels found.
      * @param inRange Whether the saved station is in range.
      */
-    public static final String statusMessage(ConnectionState2 connection, WeatherDevice saved, boolean searching, int found, boolean inRange) {
+    public static final String statusMessage(ConnectionState connection, WeatherDevice saved, boolean searching, int found, boolean inRange) {
         Checks.checkNotNullParameter("connection", connection);
         // These are the same states that isOnline accepts.
-        if (connection == ConnectionState2.ONLINE || connection == ConnectionState2.LOGGING) {
+        if (connection == ConnectionState.ONLINE || connection == ConnectionState.LOGGING) {
             return "Station is connected.";
         }
-        if (connection == ConnectionState2.CONNECTING) {
+        if (connection == ConnectionState.CONNECTING) {
             return "Connecting to the station…";
         }
         if (searching) {
@@ -141,8 +141,8 @@ public abstract class ConnectionUtils {
         // AVAILABLE. A saved station that is OFFLINE gets the connect-when-in-range text.
         // Otherwise the found count wins, with "s" added unless it is 1, then the saved-station
         // text, then the add-a-station text.
-        if ((saved == null || !inRange) && connection != ConnectionState2.AVAILABLE) {
-            return (saved == null || !(connection == ConnectionState2.OFFLINE || connection == ConnectionState2.AVAILABLE)) ? found > 0 ? found + " Kestrel" + (found == 1 ? "" : "s") + " found." : saved != null ? "Saved station. Search to look for it." : "Add a Kestrel to start weather logs." : "Station saved. Connect when it is in range.";
+        if ((saved == null || !inRange) && connection != ConnectionState.AVAILABLE) {
+            return (saved == null || !(connection == ConnectionState.OFFLINE || connection == ConnectionState.AVAILABLE)) ? found > 0 ? found + " Kestrel" + (found == 1 ? "" : "s") + " found." : saved != null ? "Saved station. Search to look for it." : "Add a Kestrel to start weather logs." : "Station saved. Connect when it is in range.";
         }
         // Also reached whenever the state is AVAILABLE, even with no saved station.
         return "Station in range. Connect to stream.";
@@ -176,5 +176,14 @@ public abstract class ConnectionUtils {
             return false;
         }
         return lastLoggedAt == null || now - lastLoggedAt.longValue() >= intervalMillis;
+    }
+
+    /** isOnline under the names the device screens use. */
+    public static final boolean isConnected(ConnectionState connectionState) {
+        return isOnline(connectionState);
+    }
+
+    public static final boolean isLive(ConnectionState connectionState) {
+        return isOnline(connectionState);
     }
 }

@@ -4,4 +4,4 @@ package app.weather
  * Runs the delegate in the caller's coroutine; its exceptions and cancellation propagate
  * unchanged.
  */
-private suspend fun delegateRunnerJob(delegate: suspend () -> Unit) = delegate()
+internal suspend fun delegateRunnerJob(delegate: suspend () -> Unit) = delegate()

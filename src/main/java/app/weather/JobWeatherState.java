@@ -7,7 +7,7 @@ public final class JobWeatherState {
      * Never null when built by the defaulting constructor, which falls back to Phase.OFF. hashCode
      * calls phase.hashCode() directly.
      */
-    public final app.weather.Phase phase;
+    public final app.weather.CaptureState phase;
 
     /** Next scheduled reading (epoch ms). */
     public final java.lang.Long nextDueAtMs;
@@ -30,8 +30,10 @@ public final class JobWeatherState {
      * empty string.
      */
     public final java.lang.String message;
+    /** The logs screen's name for nextDueAtMs. */
+    public final java.lang.Long nextReadingAtMs;
 
-    public JobWeatherState(app.weather.Phase phase, Long nextDueAtMs, Long captureEndsAtMs, int captureSamples, int promptPulse, Long lastRecordedAtMs, int pendingCount, String message) {
+    public JobWeatherState(app.weather.CaptureState phase, Long nextDueAtMs, Long captureEndsAtMs, int captureSamples, int promptPulse, Long lastRecordedAtMs, int pendingCount, String message) {
         this.phase = phase;
         this.nextDueAtMs = nextDueAtMs;
         this.captureEndsAtMs = captureEndsAtMs;
@@ -40,20 +42,26 @@ public final class JobWeatherState {
         this.lastRecordedAtMs = lastRecordedAtMs;
         this.pendingCount = pendingCount;
         this.message = message;
+        this.nextReadingAtMs = nextDueAtMs;
     }
 
     /** Each set bit of mask replaces the matching argument with its default value. */
-    public JobWeatherState(app.weather.Phase phase, Long nextDueAtMs, int promptPulse, Long lastRecordedAtMs, int pendingCount, int mask) {
+    public JobWeatherState(app.weather.CaptureState phase, Long nextDueAtMs, int promptPulse, Long lastRecordedAtMs, int pendingCount, int mask) {
         // Bit n of mask stands for parameter n of the full constructor, so 0x10 is promptPulse and
         // 0x40 is pendingCount. Bits 4 and 8 are never read, because this constructor always
         // starts with no capture end and zero capture samples. The defaults are OFF, null times,
         // zero counts and an empty message.
-        this((mask & 1) != 0 ? app.weather.Phase.OFF : phase, (mask & 2) != 0 ? null : nextDueAtMs, null, 0, (mask & 0x10) != 0 ? 0 : promptPulse,
+        this((mask & 1) != 0 ? app.weather.CaptureState.OFF : phase, (mask & 2) != 0 ? null : nextDueAtMs, null, 0, (mask & 0x10) != 0 ? 0 : promptPulse,
                 (mask & 0x20) != 0 ? null : lastRecordedAtMs, (mask & 0x40) != 0 ? 0 : pendingCount, "");
     }
 
     /** Each set bit of mask keeps the value of the given state instead of the argument. */
-    public static app.weather.JobWeatherState copy$default(app.weather.JobWeatherState state, app.weather.Phase phase, Long nextDueAtMs, Long captureEndsAtMs, int captureSamples, int promptPulse, Long lastRecordedAtMs, int pendingCount, String message, int mask) {
+    /** copy$default under the name ReadingStateUpdater calls. */
+    public static app.weather.JobWeatherState copy(app.weather.JobWeatherState state, app.weather.CaptureState phase, Long nextDueAtMs, Long captureEndsAtMs, int captureSamples, int promptPulse, Long lastRecordedAtMs, int pendingCount, String message, int mask) {
+        return copy$default(state, phase, nextDueAtMs, captureEndsAtMs, captureSamples, promptPulse, lastRecordedAtMs, pendingCount, message, mask);
+    }
+
+    public static app.weather.JobWeatherState copy$default(app.weather.JobWeatherState state, app.weather.CaptureState phase, Long nextDueAtMs, Long captureEndsAtMs, int captureSamples, int promptPulse, Long lastRecordedAtMs, int pendingCount, String message, int mask) {
         // A set bit keeps the field from state and a clear bit takes the argument. For example,
         // mask 0xFE keeps everything except phase, and mask 0 takes every argument.
         if ((mask & 1) != 0) {

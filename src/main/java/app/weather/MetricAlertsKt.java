@@ -10,12 +10,12 @@ public abstract class MetricAlertsKt {
     /**
      * Order matters: when two metrics share the same level, statusFor keeps the one listed first.
      */
-    public static final List<Metric> summaryMetrics = O1.m_2.Y(new Metric[]{Metric.WIND, Metric.DELTA_T, Metric.TEMPERATURE, Metric.HUMIDITY});
+    public static final List<WeatherMetric> summaryMetrics = O1.m_2.Y(new WeatherMetric[]{WeatherMetric.WIND, WeatherMetric.DELTA_T, WeatherMetric.TEMPERATURE, WeatherMetric.HUMIDITY});
 
     /**
      * Metrics that have no alert level report NONE.
      */
-    public static final AlarmResult levelFor(MetricLevels levels, Metric metric) {
+    public static final AlertLevel levelFor(WeatherLimitHit levels, WeatherMetric metric) {
         switch (metric) {
             case WIND:
                 return levels.wind;
@@ -28,7 +28,7 @@ public abstract class MetricAlertsKt {
             case PRESSURE:
             case DEWPOINT:
             case DIRECTION:
-                return AlarmResult.NONE;
+                return AlertLevel.NONE;
             default:
                 throw new C0.e_2();
         }
@@ -38,23 +38,23 @@ public abstract class MetricAlertsKt {
      * Empty limits give "No limits set" for the first level and "" for the second. Otherwise only
      * wind and ΔT appear.
      */
-    public static final String describeLimits(AlarmLimits limits, boolean second) {
+    public static final String describeLimits(WeatherLimits limits, boolean second) {
         if (limits.isEmpty()) {
             return second ? "" : "No limits set";
         }
 
-        String wind = describeLimit(limits, Metric.WIND, second);
-        String deltaT = describeLimit(limits, Metric.DELTA_T, second);
+        String wind = describeLimit(limits, WeatherMetric.WIND, second);
+        String deltaT = describeLimit(limits, WeatherMetric.DELTA_T, second);
         return "Wind " + j2.e_2.q0(wind, "\u2265 ") + " \u00b7 \u0394T " + j2.e_2.r0(j2.e_2.q0(deltaT, "\u2265 "), "\u00b0C");
     }
 
-    public static final String describeLimit(AlarmLimits limits, Metric metric, boolean second) {
+    public static final String describeLimit(WeatherLimits limits, WeatherMetric metric, boolean second) {
         Double min;
 
-        int decimals = LimitCalculator.decimalPlaces(metric);
+        int decimals = WeatherUtils.decimalPlaces(metric);
         // Thresholds come from the clamped limits, but the wind unit comes from the limits as
         // passed in.
-        AlarmLimits clamped = LimitCalculator.clampLimits(limits);
+        WeatherLimits clamped = WeatherUtils.clampLimits(limits);
 
         switch (metric) {
             case WIND: {
@@ -75,18 +75,18 @@ public abstract class MetricAlertsKt {
                 double value = min.doubleValue();
                 return AlertTextFormatter.withPrefixAndUnit(
                         "\u2265 ",
-                        LimitCalculator.formatValue(value, decimals),
+                        WeatherUtils.formatValue(value, decimals),
                         "\u00b0C"
                 );
             }
             case TEMPERATURE:
             case HUMIDITY:
-                LimitRange range = LimitCalculator.bandFor(clamped, metric);
+                WeatherBand range = WeatherUtils.bandFor(clamped, metric);
                 if (range == null) {
                     return "Off";
                 }
 
-                String unit = LimitCalculator.metricUnit(metric);
+                String unit = WeatherUtils.metricUnit(metric);
                 // A low limit shows with ≤ and a high one with ≥, joined by " · ". When neither
                 // level is set, the text is "Off".
                 Double lowLimit = second ? range.lowSecond : range.lowWarn;
@@ -94,7 +94,7 @@ public abstract class MetricAlertsKt {
                         ? null
                         : AlertTextFormatter.withPrefixAndUnit(
                         "\u2264 ",
-                        LimitCalculator.formatValue(lowLimit.doubleValue(), decimals),
+                        WeatherUtils.formatValue(lowLimit.doubleValue(), decimals),
                         unit
                 );
 
@@ -105,7 +105,7 @@ public abstract class MetricAlertsKt {
                 } else {
                     highLabel = AlertTextFormatter.withPrefixAndUnit(
                             "\u2265 ",
-                            LimitCalculator.formatValue(high, decimals),
+                            WeatherUtils.formatValue(high, decimals),
                             unit
                     );
                 }
@@ -125,20 +125,20 @@ public abstract class MetricAlertsKt {
         }
     }
 
-    public static final String formatReading(LogEntry reading, Metric metric, WindUnit windUnit) {
+    public static final String formatReading(WeatherSample reading, WeatherMetric metric, WindUnit windUnit) {
         String formatted;
 
-        Double value = LimitCalculator.valueFor(reading, metric);
+        Double value = WeatherUtils.valueFor(reading, metric);
         if (value == null) {
             return null;
         }
 
         // Wind is formatted by the chosen unit and skips the decimal-place rule.
-        if (metric == Metric.WIND) {
+        if (metric == WeatherMetric.WIND) {
             return windUnit.formatWithLabel(value);
         }
 
-        formatted = LimitCalculator.formatValue(value, LimitCalculator.decimalPlaces(metric));
+        formatted = WeatherUtils.formatValue(value, WeatherUtils.decimalPlaces(metric));
         if (formatted == null) {
             return null;
         }
@@ -154,43 +154,43 @@ public abstract class MetricAlertsKt {
                 formatted = formatted + " hPa";
                 return formatted;
             default:
-                formatted = formatted + LimitCalculator.metricUnit(metric);
+                formatted = formatted + WeatherUtils.metricUnit(metric);
         }
 
         return formatted;
     }
 
-    public static final StatusInfo statusFor(
+    public static final WeatherVerdict statusFor(
             ConnectionState state,
             boolean hasStation,
-            LogEntry latest,
-            AlarmLimits limits
+            WeatherSample latest,
+            WeatherLimits limits
     ) {
         // Checked in priority order, so alert levels are only worked out once a station is online
         // and has a reading. CONNECTING is tested before isOnline so it shows as waiting.
         if (!hasStation) {
-            return new StatusInfo(StatusCode.NO_STATION, "No station connected", null);
+            return new WeatherVerdict(WarningLevel.NO_STATION, "No station connected", null);
         }
         if (state == ConnectionState.CONNECTING) {
-            return new StatusInfo(StatusCode.WAITING, "Connecting to the station", null);
+            return new WeatherVerdict(WarningLevel.WAITING, "Connecting to the station", null);
         }
         if (!ConnectionUtils.isOnline(state)) {
-            return new StatusInfo(StatusCode.OFFLINE, "Station offline", null);
+            return new WeatherVerdict(WarningLevel.OFFLINE, "Station offline", null);
         }
         if (latest == null) {
-            return new StatusInfo(StatusCode.WAITING, "Waiting for readings", null);
+            return new WeatherVerdict(WarningLevel.WAITING, "Waiting for readings", null);
         }
 
-        MetricLevels levels = LimitCalculator.evaluateAlerts(latest, limits);
-        Iterator<Metric> iterator = summaryMetrics.iterator();
-        Metric worst = null;
+        WeatherLimitHit levels = WeatherUtils.evaluateAlerts(latest, limits);
+        Iterator<WeatherMetric> iterator = summaryMetrics.iterator();
+        WeatherMetric worst = null;
         while (iterator.hasNext()) {
-            Metric candidate = iterator.next();
-            if (levelFor(levels, candidate) != AlarmResult.NONE) {
+            WeatherMetric candidate = iterator.next();
+            if (levelFor(levels, candidate) != AlertLevel.NONE) {
                 if (worst == null) {
                     worst = candidate;
                 } else {
-                    // Severity is ranked by AlarmResult's declaration order. Because the
+                    // Severity is ranked by AlertLevel's declaration order. Because the
                     // comparison is strict, a tie keeps the earlier metric.
                     int worstRank = levelFor(levels, worst).ordinal();
                     int candidateRank = levelFor(levels, candidate).ordinal();
@@ -201,21 +201,21 @@ public abstract class MetricAlertsKt {
             }
         }
 
-        Metric worstMetric = worst;
+        WeatherMetric worstMetric = worst;
         WindUnit windUnit = limits.windUnit;
         if (worstMetric == null) {
-            String windText = formatReading(latest, Metric.WIND, windUnit);
+            String windText = formatReading(latest, WeatherMetric.WIND, windUnit);
             // With no metric alerting, wind is added to the clear label when a reading exists.
             String prefix = limits.isEmpty() ? "No alert limits set" : "Within your limits";
             String label = windText == null ? prefix : prefix + " \u00b7 wind " + windText;
-            return new StatusInfo(StatusCode.CLEAR, label, null);
+            return new WeatherVerdict(WarningLevel.CLEAR, label, null);
         }
 
         // Only SECOND counts as an alarm; any other level that is not NONE is a caution.
-        StatusCode code = levelFor(levels, worstMetric) == AlarmResult.SECOND
-                ? StatusCode.ALARM
-                : StatusCode.CAUTION;
-        String levelName = code == StatusCode.ALARM ? "Alarm" : "Caution";
+        WarningLevel code = levelFor(levels, worstMetric) == AlertLevel.SECOND
+                ? WarningLevel.ALARM
+                : WarningLevel.CAUTION;
+        String levelName = code == WarningLevel.ALARM ? "Alarm" : "Caution";
         String formattedValue;
         switch (worstMetric) {
             case WIND:
@@ -228,7 +228,7 @@ public abstract class MetricAlertsKt {
                 break;
             default:
                 formattedValue = formatReading(latest, worstMetric, windUnit);
-                String label = LimitCalculator.metricLabel(worstMetric);
+                String label = WeatherUtils.metricLabel(worstMetric);
                 // Locale.ROOT keeps lowercasing independent of the device locale.
                 Locale root = Locale.ROOT;
                 label = label.toLowerCase(root);
@@ -236,6 +236,22 @@ public abstract class MetricAlertsKt {
                 break;
         }
 
-        return new StatusInfo(code, levelName + " \u00b7 " + formattedValue, worstMetric);
+        return new WeatherVerdict(code, levelName + " \u00b7 " + formattedValue, worstMetric);
+    }
+
+    // ---- The names StationViewModel gives these (AlarmText) ----
+
+    public static final List<WeatherMetric> metrics = summaryMetrics;
+
+    public static final AlertLevel levelOf(WeatherLimitHit levels, WeatherMetric metric) {
+        return levelFor(levels, metric);
+    }
+
+    public static final WeatherVerdict banner(ConnectionState state, boolean hasStation, WeatherSample latest, WeatherLimits limits) {
+        return statusFor(state, hasStation, latest, limits);
+    }
+
+    public static final WeatherVerdict verdict(ConnectionState state, boolean hasStation, WeatherSample latest, WeatherLimits limits) {
+        return statusFor(state, hasStation, latest, limits);
     }
 }

@@ -1,7 +1,7 @@
 package app.weather
 
 /** 扫描窗口结束后停扫，并按扫描结果更新状态文字（是否找到已保存的设备、设备数量）。 */
-private suspend fun StationViewModel.refreshStationsJob() {
+internal suspend fun StationViewModel.refreshStationsJob() {
     kotlinx.coroutines.delay(15_000L)
     bluetooth.stopScan()
     bluetooth.addKnownDevice(prefs.getDeviceInfo())

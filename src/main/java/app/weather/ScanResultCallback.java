@@ -15,9 +15,9 @@ import java.util.Locale;
 import java.util.UUID;
 
 public final class ScanResultCallback extends ScanCallback {
-    public final BluetoothController manager;
+    public final BleController manager;
 
-    public ScanResultCallback(BluetoothController manager) {
+    public ScanResultCallback(BleController manager) {
         this.manager = manager;
     }
 
@@ -28,7 +28,7 @@ public final class ScanResultCallback extends ScanCallback {
             return;
         }
 
-        manager.scanning = false;
+        manager.scanActive = false;
         manager.scanningFlow.j(null, Boolean.FALSE);
         manager.errorFlow.j(null, "Bluetooth scan failed. Try refresh.");
     }
@@ -66,7 +66,7 @@ public final class ScanResultCallback extends ScanCallback {
         }
 
         String address = result.getDevice().getAddress();
-        DeviceInfo station = new DeviceInfo(
+        WeatherDevice station = new WeatherDevice(
                 address,
                 name == null ? "Kestrel" : name,
                 result.getRssi(),
@@ -78,9 +78,9 @@ public final class ScanResultCallback extends ScanCallback {
         // Keyed by uppercased address, so repeat results for one device replace its entry,
         // refreshing the RSSI.
         manager.stationsByName.put(address.toUpperCase(Locale.ROOT), station);
-        Collection<DeviceInfo> values = manager.stationsByName.values();
+        Collection<WeatherDevice> values = manager.stationsByName.values();
         // The whole list is republished on every accepted result.
-        List<DeviceInfo> unique = O1.l_2.B0(values);
+        List<WeatherDevice> unique = O1.l_2.B0(values);
         manager.averagesFlow.j(null, unique);
     }
 }

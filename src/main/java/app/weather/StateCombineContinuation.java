@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 public final class StateCombineContinuation extends SuspendLambda implements SuspendFunction5 {
     public List stations;
     public boolean logging;
-    public ConnectionState2 connectionState;
+    public ConnectionState connectionState;
     public WeatherDevice station;
     public WeatherSample sample;
 
@@ -33,7 +33,7 @@ public final class StateCombineContinuation extends SuspendLambda implements Sus
         // receives them in that order.
         stateCombineContinuation.stations = (List) obj;
         stateCombineContinuation.logging = ((Boolean) obj2).booleanValue();
-        stateCombineContinuation.connectionState = (ConnectionState2) obj3;
+        stateCombineContinuation.connectionState = (ConnectionState) obj3;
         stateCombineContinuation.station = (WeatherDevice) obj4;
         stateCombineContinuation.sample = (WeatherSample) obj5;
         return stateCombineContinuation.invokeSuspend(Unit.INSTANCE);

@@ -19,9 +19,9 @@ import java.util.UUID;
  * another, each started only when the previous one reports back.
  */
 public final class StationGattCallback extends BluetoothGattCallback {
-    public final BluetoothController manager;
+    public final BleController manager;
 
-    public StationGattCallback(BluetoothController manager) {
+    public StationGattCallback(BleController manager) {
         this.manager = manager;
     }
 
@@ -120,11 +120,11 @@ public final class StationGattCallback extends BluetoothGattCallback {
                 // Info fields are text and are trimmed. Battery level is taken from the raw bytes
                 // further down.
                 String text = new String(value, StandardCharsets.UTF_8).trim();
-                DeviceInfo current = (DeviceInfo) manager.stationFlow.getValue();
+                WeatherDevice current = (WeatherDevice) manager.stationFlow.getValue();
                 // The first read can arrive before any station is known, so one is built from the
                 // address, or "" when none is set.
                 if (current == null) {
-                    current = new DeviceInfo(
+                    current = new WeatherDevice(
                             manager.address == null ? "" : manager.address,
                             "Kestrel",
                             null,
@@ -138,16 +138,16 @@ public final class StationGattCallback extends BluetoothGattCallback {
                 UUID uuid = characteristic.getUuid();
                 if (uuid.equals(BleUuids.deviceNameUuid)) {
                     String next = j2.e_2.m0(text) ? current.name : text;
-                    current = DeviceInfo.copy(current, next, null, null, null, 61);
+                    current = WeatherDevice.copy(current, next, null, null, null, 61);
                 } else if (uuid.equals(BleUuids.modelNumberUuid)) {
                     String next = j2.e_2.m0(text) ? current.model : text;
-                    current = DeviceInfo.copy(current, null, null, next, null, 47);
+                    current = WeatherDevice.copy(current, null, null, next, null, 47);
                 } else if (uuid.equals(BleUuids.serialNumberUuid)) {
                     String next = j2.e_2.m0(text) ? current.serial : text;
-                    current = DeviceInfo.copy(current, null, next, null, null, 55);
+                    current = WeatherDevice.copy(current, null, next, null, null, 55);
                 } else if (uuid.equals(BleUuids.firmwareRevisionUuid)) {
                     String next = j2.e_2.m0(text) ? current.firmware : text;
-                    current = DeviceInfo.copy(current, null, null, null, next, 31);
+                    current = WeatherDevice.copy(current, null, null, null, next, 31);
                 }
 
                 // Republished after every successful read, the battery read included.
@@ -155,15 +155,15 @@ public final class StationGattCallback extends BluetoothGattCallback {
                 // The first byte is read unsigned, so 0xFF gives 255 rather than -1. An empty
                 // value is skipped.
                 if (characteristic.getUuid().equals(BleUuids.batteryLevelUuid) && value.length != 0) {
-                    LogEntry oldValue;
-                    LogEntry newValue;
+                    WeatherSample oldValue;
+                    WeatherSample newValue;
                     // Each pass merges into the latest value and retries until h accepts the pair,
                     // so a concurrent update is not lost.
                     do {
-                        oldValue = (LogEntry) manager.lastDevice.getValue();
+                        oldValue = (WeatherSample) manager.lastDevice.getValue();
                         newValue = ConnectionUtils.mergeReadings(
                                 oldValue,
-                                new LogEntry(
+                                new WeatherSample(
                                         System.currentTimeMillis(),
                                         null,
                                         null,
@@ -208,11 +208,11 @@ public final class StationGattCallback extends BluetoothGattCallback {
         }
 
         long now = System.currentTimeMillis();
-        LogEntry update = null;
+        WeatherSample update = null;
         if (value.length == 0) {
             update = null;
         } else if (uuid.equals(BleUuids.batteryLevelUuid)) {
-            update = new LogEntry(now, null, null, null, null, null, null, value[0] & 0xFF, 126);
+            update = new WeatherSample(now, null, null, null, null, null, null, value[0] & 0xFF, 126);
         } else if (uuid.equals(BleUuids.windDirectionUuid)) {
             // Speed comes in thousandths, so raw 2500 gives 2.5. Pressure at offset 8 comes in
             // tenths, so raw 10132 gives 1013.2.
@@ -222,11 +222,11 @@ public final class StationGattCallback extends BluetoothGattCallback {
             Double rhPercent = BleUuids.readScaledValue(6, value);
             Integer pressureTenths = BleUuids.readSignedShort(8, value);
             Double pressureHPa = pressureTenths == null ? null : pressureTenths / 10.0;
-            update = new LogEntry(now, tempC, rhPercent, pressureHPa, speedMps, null, null, null, 224);
+            update = new WeatherSample(now, tempC, rhPercent, pressureHPa, speedMps, null, null, null, 224);
         } else if (uuid.equals(BleUuids.temperatureUuid)) {
             // Shorter payloads give a null battery rather than an index error.
             Byte battery = 4 < value.length ? value[4] : null;
-            update = new LogEntry(
+            update = new WeatherSample(
                     now,
                     null,
                     null,
@@ -239,17 +239,17 @@ public final class StationGattCallback extends BluetoothGattCallback {
             );
         } else if (uuid.equals(BleUuids.pressureUuid)) {
             Double pressureHPa = BleUuids.readScaledValue(0, value);
-            update = new LogEntry(now, null, null, null, null, null, pressureHPa, null, 190);
+            update = new WeatherSample(now, null, null, null, null, null, pressureHPa, null, 190);
         }
 
         if (update == null) {
             return;
         }
 
-        LogEntry oldValue;
-        LogEntry newValue;
+        WeatherSample oldValue;
+        WeatherSample newValue;
         do {
-            oldValue = (LogEntry) manager.lastDevice.getValue();
+            oldValue = (WeatherSample) manager.lastDevice.getValue();
             newValue = ConnectionUtils.mergeReadings(oldValue, update);
         } while (!manager.lastDevice.h(oldValue, newValue));
     }

@@ -25,27 +25,30 @@ import kotlinx.coroutines.launch
 import java.util.Locale
 import java.util.concurrent.CancellationException
 
-internal class StationViewModel(
+class StationViewModel(
     app: Application,
-    private val uploader: AgrasController,
-    private val scope: CoroutineScope,
+    internal val uploader: AgrasController,
+    internal val scope: CoroutineScope,
 ) {
 
     val app: Application = app
-    private val prefs = PreferencesStore(app)
+    @JvmField
+    val prefs = PreferencesStore(app)
 
-    private val recordStore = FocusHolder(app)
+    internal val recordStore = FocusHolder(app)
 
-    private val bluetooth = BluetoothController(app)
+    @JvmField
+    val bluetooth = BluetoothController(app)
 
     /**
      * Initial state comes from preferences. Interval and reminder are snapped to allowed values
      * (defaults 5 s and 30 * 60 = 1800 s), and a missing or unknown wind unit or limits source
      * falls back to the default.
      */
-    private val state = MutableStateFlow(
+    @JvmField
+    val state: MutableStateFlow<ViewState> = MutableStateFlow(
         prefs.getDeviceInfo().let { saved ->
-            ViewState(
+            viewState(
                 selectedDeviceAddress = saved?.address,
                 device = saved,
                 intervalSeconds = ConnectionUtils.nearestInterval(prefs.prefs.getInt("interval_seconds", 5)),
@@ -54,14 +57,14 @@ internal class StationViewModel(
                 autoSync = prefs.prefs.getBoolean("auto_sync", false),
                 logsOnConnect = prefs.prefs.getBoolean("logs_on_connect", true),
                 limits = LimitCalculator.clampLimits(
-                    AlarmLimits(
+                    alarmLimits(
                         windWarnMps = prefs.readDouble("wind_warn"),
                         windSecondMps = prefs.readDouble("wind_hard"),
                         deltaTWarnC = prefs.readDouble("delta_warn"),
                         deltaTSecondC = prefs.readDouble("delta_hard"),
                         temperature = prefs.loadThresholds("temp"),
                         humidity = prefs.loadThresholds("hum"),
-                        hud = HudConfig(
+                        hud = hudConfig(
                             wind = prefs.prefs.getBoolean("hud_wind", true),
                             deltaT = prefs.prefs.getBoolean("hud_delta", true),
                             pressure = prefs.prefs.getBoolean("hud_pres", false),
@@ -75,7 +78,7 @@ internal class StationViewModel(
                                 "wind_unit",
                                 null
                             )
-                        } ?: WindUnit.defaultUnit(),
+                        } ?: WindUnit.getDefault(),
                         source = LimitsSource.entries.firstOrNull {
                             it.name == prefs.prefs.getString(
                                 "limits_source",
@@ -85,7 +88,7 @@ internal class StationViewModel(
                     )
                 ),
                 businessLimits = if (!prefs.prefs.getBoolean("business_limits_set", false)) null
-                else AlarmLimits(
+                else alarmLimits(
                     windWarnMps = prefs.readDouble("b_wind_warn"),
                     windSecondMps = prefs.readDouble("b_wind_hard"),
                     deltaTWarnC = prefs.readDouble("b_delta_warn"),
@@ -98,30 +101,40 @@ internal class StationViewModel(
                 scanStatus = ConnectionUtils.statusMessage(
                     if (saved == null) ConnectionState.UNKNOWN else ConnectionState.OFFLINE,
                     saved,
-                    autoLogging = false,
-                    activeLogs = 0,
-                    logSaving = false,
+                    false,
+                    0,
+                    false,
                 )
             )
         }
     )
-    private var scanResults = emptyList<DeviceInfo>()
+    @JvmField
+    var scanResults: List<Any?> = emptyList<DeviceInfo>()
     /**
      * Starts true. startLogging and stopLogging both clear it and nothing here sets it back, so
      * autoStartLogging can start logging at most once per instance.
      */
-    private var loggingAllowed = true
+    @JvmField
+    var loggingAllowed = true
     val activityState: StateFlow<ViewState> = state
-    private var lastAlertMillis: Long? = null
-    private var lastReminderMillis: Long? = null
-    private var uploadJob: Job? = null
+    /** The same state under the name the jobs and the view model read. */
+    @JvmField
+    val _state: MutableStateFlow<ViewState> = state
+    @JvmField
+    var lastAlertMillis: Long? = null
+    @JvmField
+    var lastReminderMillis: Long? = null
+    internal var uploadJob: Job? = null
     private var startJob: Job? = null
     private var scanJob: Job? = null
     private var connectJob: Job? = null
-    private var activeRecord: LogRecord? = null
-    private var logJob: Job? = null
-    private var syncCount = 0
-    private var starting = false
+    private var timeoutJob: Job? = null
+    private var retryJob: Job? = null
+    internal var activeRecord: LogRecord? = null
+    internal var logJob: Job? = null
+    internal var syncCount = 0
+    @JvmField
+    var starting = false
 
     init {
         scope.launch {
@@ -133,6 +146,14 @@ internal class StationViewModel(
         // Assigning replaces any listener set before; limits pushed through LimitCalculator land
         // in applyLimits.
         LimitCalculator.limitsListener = { limits -> applyLimits(limits) }
+        // The bubble's "Reconnect Kestrel" and WeatherLinkService's RECONNECT run this.
+        WeatherUtils.ticker = object : functions.ActionSupplier {
+            override fun invoke(): Any = reconnect()
+        }
+        // The scan list, the Kestrel's details and readings and the averages flow into the state; the
+        // power-on reminder is checked every 15 s.
+        scope.launch { dashboardCollector() }
+        scope.launch { statusPoller() }
         updateDerived()
         val saved = prefs.getDeviceInfo()
         if (saved != null && !checkPermissions().bluetoothDenied) {
@@ -151,7 +172,7 @@ internal class StationViewModel(
         }
     }
 
-    private fun updateState(update: (ViewState) -> ViewState) {
+    fun updateState(update: (ViewState) -> ViewState) {
         state.value = update(state.value)
     }
 
@@ -284,6 +305,9 @@ internal class StationViewModel(
             // autoConnect is false for a direct connection attempt, and TRANSPORT_LE forces Low
             // Energy on dual-mode devices.
             bluetooth.gatt = remoteDevice.connectGatt(bluetooth.context, false, bluetooth.gattCallback, BluetoothDevice.TRANSPORT_LE)
+            // After 8 s without the link coming up, the attempt is dropped and the scan starts again.
+            timeoutJob?.cancel()
+            timeoutJob = scope.launch { connectTimeoutJob() }
         }
         // Only the newest connect waits to auto-start logging. The wait never ends on its own if
         // the link never comes online.
@@ -341,15 +365,17 @@ internal class StationViewModel(
         }
     }
 
-    internal fun reconnect() {
+    fun reconnect() {
         val device = prefs.getDeviceInfo() ?: return
         // The current link is dropped before connecting to the saved device again; without a saved
         // device nothing happens.
         bluetooth.disconnect()
         connect(device)
+        retryJob?.cancel()
+        retryJob = scope.launch { scanRetryJob() }
     }
 
-    internal fun disconnect() {
+    fun disconnect() {
         // Logging stops first so an open record is closed and saved before the link drops.
         stopLogging()
         bluetooth.disconnect()
@@ -363,7 +389,7 @@ internal class StationViewModel(
         )
     }
 
-    internal fun checkPermissions(): PermissionState {
+    fun checkPermissions(): PermissionState {
         // Bluetooth runtime permissions exist only from Android 12; below that they never count as
         // denied. Fine location is checked on every version, and both must pass for granted.
         val bluetoothDenied = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S &&
@@ -372,7 +398,7 @@ internal class StationViewModel(
             }
         val locationDenied = ContextCompat.checkSelfPermission(app, Manifest.permission.ACCESS_FINE_LOCATION) !=
             PackageManager.PERMISSION_GRANTED
-        return PermissionState(
+        return permissionState(
             bluetoothDenied = bluetoothDenied,
             locationDenied = locationDenied,
             granted = !bluetoothDenied && !locationDenied,
@@ -434,6 +460,9 @@ internal class StationViewModel(
                     ScanSettings.Builder().setScanMode(ScanSettings.SCAN_MODE_LOW_LATENCY).build(),
                     bluetooth.scanCallback,
                 )
+                // The scan window closes after 15 s.
+                startJob?.cancel()
+                startJob = scope.launch { refreshStationsJob() }
             }
         }
         // This wait completes at once if devices is already non-empty, as it is when the saved
@@ -501,7 +530,7 @@ internal class StationViewModel(
         logJob?.cancel()
         logJob = scope.launch {
             bluetooth.setLogging(true)
-            bluetooth.startLogging(device, interval)
+            syncJob(device, interval)
         }
     }
 
@@ -523,7 +552,7 @@ internal class StationViewModel(
             }
         state.value = state.value.copy(records = nextState)
         uploadJob = scope.launch {
-            onConfirmed()
+            delegateRunnerJob(onConfirmed)
         }
     }
 
@@ -534,7 +563,7 @@ internal class StationViewModel(
         val device = value.device
         val connection = value.connection
         val waiting = device != null && !ConnectionUtils.isActive(connection)
-        val remind = ConnectionUtils.shouldPromptPowerOn(value.reminderSeconds, waiting, lastAlertMillis, lastReminderMillis, now)
+        val remind = ConnectionUtils.isDue(value.reminderSeconds, waiting, lastAlertMillis, lastReminderMillis, now)
         val hasDevice = value.device != null
         val syncs = syncCount
         val limits = value.limits
@@ -643,6 +672,77 @@ internal class StationViewModel(
             state.value = state.value.copy(limits = sourceUpdated)
             updateDerived()
         }
+    }
+
+    // ---- What the screens and the view model call (weatherController / weatherSource) ----
+
+    /** The state for the view model's collectors (TailStateCollector). */
+    val tail: StateFlow<ViewState> get() = state
+
+    /** "Scan again" / "Find a Kestrel": refreshWeather passes (false, true), a forced scan. */
+    fun refresh(autoLogging: Boolean, force: Boolean) = startScan(autoLogging, force)
+
+    /** Setup is done (FlagSync): the Kestrel search starts (the saved Kestrel first). */
+    fun start(autoLogging: Boolean, force: Boolean) = startScan(autoLogging, force)
+
+    /** The Kestrel screens closed: the scan stops; a connected Kestrel stays connected. */
+    fun stop() {
+        scanJob?.cancel()
+        startJob?.cancel()
+        bluetooth.stopScan()
+    }
+
+    /** Reconnect: the saved Kestrel again, or a new scan when none is saved. */
+    fun retry() {
+        if (prefs.getDeviceInfo() == null) startScan(autoLogging = false, force = true) else reconnect()
+    }
+
+    /** Cancels the search and a connection still being made. */
+    fun cancel() {
+        stop()
+        connectJob?.cancel()
+        if (state.value.connection == ConnectionState.CONNECTING) bluetooth.disconnect()
+    }
+
+    /** The Bluetooth permission request is being shown: it is not asked for again. */
+    fun reset() {
+        updateState { it.copy(shouldRequestBluetoothPermission = false) }
+    }
+
+    fun markBluetoothPrompted() {
+        updateState { it.copy(shouldRequestBluetoothEnable = false) }
+    }
+
+    fun markLocationPrompted() {
+        updateState { it.copy(shouldRequestLocationForScan = false) }
+    }
+
+    /** setWeatherLimits: the limits typed in Settings. */
+    fun setLimits(limits: WeatherLimits) = applyLimits(limits)
+
+    /** Forgets the Kestrel: the link drops and the saved device is removed. */
+    fun forget() {
+        disconnect()
+        prefs.saveDeviceInfo(null)
+        bluetooth.setSavedDevice(null)
+        updateState { it.copy(remembered = null, selectedDeviceAddress = null, connection = ConnectionState.UNKNOWN, lastSample = null) }
+    }
+
+    /** The power-on reminder delay ("Remind me to turn the Kestrel on"), snapped to a preset. */
+    fun setReminder(seconds: Int) {
+        val delay = ConnectionUtils.nearestDelay(seconds)
+        prefs.prefs.edit().putInt("reminder_seconds", delay).apply()
+        updateState { it.copy(reminderSeconds = delay) }
+        updateDerived()
+    }
+
+    /** The HUD and its power-on reminder, under the name the dashboard collector and the poller use. */
+    fun updateUiState() = updateDerived()
+
+    /** Connects to the Kestrel at this address: the saved one when it matches, else a bare entry. */
+    fun connectAddress(address: String) {
+        val saved = prefs.getDeviceInfo()
+        connect(if (saved != null && saved.address.equals(address, ignoreCase = true)) saved else WeatherDevice(address, "Kestrel", null, null, null, null))
     }
 
     companion object {

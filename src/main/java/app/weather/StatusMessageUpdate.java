@@ -27,7 +27,7 @@ public final class StatusMessageUpdate implements Function1 {
         }
         // Message priority: a connected station wins, then the Bluetooth permission, then scanning
         // being off, then location, else the searching text.
-        return WeatherUiState.copy$default(weatherUiState, (weatherUiState.connection == ConnectionState2.ONLINE || weatherUiState.connection == ConnectionState2.LOGGING) ? "Station is connected." : set.needsBluetooth ? "Allow Bluetooth to find the Kestrel." : !this.scanning ? "Turn Bluetooth on to find the Kestrel." : set.needsLocation ? "Allow location to scan for weather meters." : "Looking for a station…", false, set.needsBluetooth, set.needsLocation, z2, z3, z,
+        return WeatherUiState.copy$default(weatherUiState, (weatherUiState.connection == ConnectionState.ONLINE || weatherUiState.connection == ConnectionState.LOGGING) ? "Station is connected." : set.needsBluetooth ? "Allow Bluetooth to find the Kestrel." : !this.scanning ? "Turn Bluetooth on to find the Kestrel." : set.needsLocation ? "Allow location to scan for weather meters." : "Looking for a station…", false, set.needsBluetooth, set.needsLocation, z2, z3, z,
                 this.scanning, null, null, null, null, null, false, 0,
                 0, null, null, false, null, null, null, 33554178);
     }

@@ -53,7 +53,7 @@ public final class ViewModelCollector implements ValueCollector {
                 if (station != null && StringCompare.sameText(preferredDevice != null ? preferredDevice.address : null, station.address)) {
                     viewModel.prefs.saveDevice(preferredDevice);
                 }
-                ConnectionState2 connectionState = deviceSnapshot.connection;
+                ConnectionState connectionState = deviceSnapshot.connection;
                 boolean online = ConnectionUtils.isOnline(connectionState);
                 WeatherSample deviceSample = deviceSnapshot.sample;
                 WeatherSample sample;
@@ -78,7 +78,7 @@ public final class ViewModelCollector implements ValueCollector {
                     if (deviceSample != null) {
                         WeatherSample last = (WeatherSample) CollectionUtils.lastOrNull(previous);
                         // Only a new reading is appended; the history keeps the latest 30.
-                        if (last == null || last.timestamp != deviceSample.timestamp) {
+                        if (last == null || last.atMs != deviceSample.atMs) {
                             previous = CollectionUtils.takeLast(30, CollectionUtils.plus(previous, deviceSample));
                         }
                     }
@@ -127,11 +127,11 @@ public final class ViewModelCollector implements ValueCollector {
                 long alertTime = System.currentTimeMillis();
                 // The lost time is cleared while a link is up or connecting, or when no device is
                 // known; otherwise it is set once and later offline snapshots do not move it.
-                if (preferredDevice == null || online || connectionState == ConnectionState2.CONNECTING) {
-                    viewModel.lostAtMillis = null;
-                    viewModel.lastReminderAtMillis = null;
-                } else if (viewModel.lostAtMillis == null) {
-                    viewModel.lostAtMillis = new Long(alertTime);
+                if (preferredDevice == null || online || connectionState == ConnectionState.CONNECTING) {
+                    viewModel.lastAlertMillis = null;
+                    viewModel.lastReminderMillis = null;
+                } else if (viewModel.lastAlertMillis == null) {
+                    viewModel.lastAlertMillis = new Long(alertTime);
                 }
                 viewModel.updateState(new WeatherStateUpdate(deviceSnapshot, preferredDevice, online, sample, averages));
                 // loggingAllowed is reset to true each time a snapshot arrives while offline.
@@ -148,13 +148,13 @@ public final class ViewModelCollector implements ValueCollector {
                 // Null messages are ignored.
                 if (value != null) {
                     StationViewModel viewModel = this.viewModel;
-                    ConnectionState2 connection = ((WeatherUiState) viewModel.state.getValue()).connection;
-                    StateHolder state = viewModel.state;
+                    ConnectionState connection = ((WeatherUiState) viewModel.state.getValue()).connection;
+                    kotlinx.coroutines.flow.MutableStateFlow state = viewModel.state;
                     // While online or logging, a "scan failed" message is dropped; any other
                     // message, or any message while not connected, is shown.
-                    if (connection != ConnectionState2.ONLINE && ((WeatherUiState) state.getValue()).connection != ConnectionState2.LOGGING || !StringUtils.endsWithIgnoreCase(value, "scan failed", true)) {
+                    if (connection != ConnectionState.ONLINE && ((WeatherUiState) state.getValue()).connection != ConnectionState.LOGGING || !StringUtils.endsWithIgnoreCase(value, "scan failed", true)) {
                         WeatherUiState current = (WeatherUiState) state.getValue();
-                        state.updateState(null,
+                        state.setValue(
                                 WeatherUiState.copy$default(current, null, false, false, false, false, false, false, false, null, null,
                                 null, null, null, false, 0, 0, null, null, false, value, null, null, 32505855));
                         // A connect failure restarts scanning.

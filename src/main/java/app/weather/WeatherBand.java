@@ -10,12 +10,21 @@ public final class WeatherBand {
     public final Double lowWarn;
     public final Double highWarn;
     public final Double highSecond;
+    // The same band under the names the band controls read (caution = warn, alarm = second).
+    public final Double cautionLow;
+    public final Double cautionHigh;
+    public final Double alarmLow;
+    public final Double alarmHigh;
 
     public WeatherBand(Double lowSecond, Double lowWarn, Double highWarn, Double highSecond) {
         this.lowSecond = lowSecond;
         this.lowWarn = lowWarn;
         this.highWarn = highWarn;
         this.highSecond = highSecond;
+        this.cautionLow = lowWarn;
+        this.cautionHigh = highWarn;
+        this.alarmLow = lowSecond;
+        this.alarmHigh = highSecond;
     }
 
     /**

@@ -14,6 +14,9 @@ public final class WeatherDevice {
    public final String name;
    public final String serial;
    public final Integer rssi;
+   /** The name under the device list's second name for it. */
+   public final String alias;
+   public final Integer signalStrength;
 
    public WeatherDevice(String address, String name, Integer rssi, String serial, String model, String firmware) {
       this.address = address;
@@ -22,6 +25,8 @@ public final class WeatherDevice {
       this.serial = serial;
       this.model = model;
       this.firmware = firmware;
+      this.alias = name;
+      this.signalStrength = rssi;
    }
 
    // Bits in mask reset the matching optional fields to null
@@ -139,5 +144,10 @@ public final class WeatherDevice {
       builder.append(this.firmware);
       builder.append(")");
       return builder.toString();
+   }
+
+   /** copy$default under the name the GATT callback uses. */
+   public static WeatherDevice copy(WeatherDevice device, String name, String serial, String model, String firmware, int mask) {
+      return copy$default(device, name, serial, model, firmware, mask);
    }
 }

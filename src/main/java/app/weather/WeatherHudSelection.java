@@ -176,4 +176,12 @@ public final class WeatherHudSelection {
       builder.append(")");
       return builder.toString();
    }
+   /** isSelected / toggle under the names the Settings switches use. */
+   public final boolean contains(WeatherMetric metric) {
+      return isSelected(metric);
+   }
+
+   public final WeatherHudSelection forMetric(WeatherMetric metric) {
+      return toggle(metric);
+   }
 }

@@ -20,6 +20,13 @@ public final class WeatherLimits {
     public final WeatherHudSelection hud;   // readings to show on the screen
     public final WindUnit windUnit;
     public final AccountType source;        // who applied these
+    // The same limits under the names the dashboard and Settings read (caution = warn, alarm = second).
+    public final Double windCaution;
+    public final Double windAlarm;
+    public final Double deltaTCaution;
+    public final Double deltaTAlarm;
+    public final Double deltaTLow;
+    public final Double deltaTHigh;
 
     /**
      * Only the four scalar thresholds may be null; the bands, hud, windUnit and source are
@@ -42,6 +49,12 @@ public final class WeatherLimits {
         this.hud = hud;
         this.windUnit = windUnit;
         this.source = source;
+        this.windCaution = windWarnMps;
+        this.windAlarm = windSecondMps;
+        this.deltaTCaution = deltaTWarnC;
+        this.deltaTAlarm = deltaTSecondC;
+        this.deltaTLow = deltaTWarnC;
+        this.deltaTHigh = deltaTSecondC;
     }
 
     /** Uses the default for every argument whose bit is set in {@code mask}; hud and windUnit always take their defaults. */
@@ -192,5 +205,18 @@ public final class WeatherLimits {
         return "WeatherLimits(windWarnMps=" + windWarnMps + ", windSecondMps=" + windSecondMps + ", deltaTWarnC="
                 + deltaTWarnC + ", deltaTSecondC=" + deltaTSecondC + ", temperature=" + temperature + ", humidity="
                 + humidity + ", hud=" + hud + ", windUnit=" + windUnit + ", source=" + source + ")";
+    }
+
+    /** copy$default under the name the wind chart's inputs use. */
+    public static WeatherLimits copy(WeatherLimits limits, Double windWarnMps, Double windSecondMps, Double deltaTWarnC,
+            Double deltaTSecondC, WeatherBand temperature, WeatherBand humidity, WeatherHudSelection hud, WindUnit windUnit,
+            AccountType source, int mask) {
+        return copy$default(limits, windWarnMps, windSecondMps, deltaTWarnC, deltaTSecondC, temperature, humidity, hud,
+                windUnit, source, mask);
+    }
+
+    /** No limits at all: the Kestrel card leaves out its "Alarm at" row. */
+    public final boolean isAlarmUnset() {
+        return isEmpty();
     }
 }

@@ -125,4 +125,13 @@ public final class WeatherPrefs {
                 .apply();
         }
     }
+
+    /** getDeviceInfo / saveDeviceInfo under the names the dashboard collector uses. */
+    public final WeatherDevice loadDevice() {
+        return getDeviceInfo();
+    }
+
+    public final void saveDevice(WeatherDevice device) {
+        saveDeviceInfo(device);
+    }
 }

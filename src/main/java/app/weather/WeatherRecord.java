@@ -29,6 +29,11 @@ public final class WeatherRecord {
     public final String jobMissionUuid;
     public final String jobLabel;
     public final String hubJobId;
+    /** The names the logs' readers use: id (= localId), name and model (= deviceName), interval (= intervalSeconds). */
+    public final String id;
+    public final String name;
+    public final String model;
+    public final int interval;
 
     public WeatherRecord(String localId, String fingerprint,
         String deviceAddress, String deviceName, String deviceSerial,
@@ -63,6 +68,10 @@ public final class WeatherRecord {
         this.jobMissionUuid = jobMissionUuid;
         this.jobLabel = jobLabel;
         this.hubJobId = hubJobId;
+        this.id = localId;
+        this.name = deviceName;
+        this.model = deviceName;
+        this.interval = intervalSeconds;
     }
 
     /** Fields whose bit is set in mask keep the record's current value. */
@@ -103,6 +112,11 @@ public final class WeatherRecord {
 
         return new WeatherRecord(localId, fingerprint, deviceAddress, deviceName, deviceSerial, startedAtMs, endedAtMs, intervalSeconds, samples,
             uploadState, uploadProgress, errorMessage, remoteId, jobFingerprint, jobMissionUuid, jobLabel, hubJobId);
+    }
+
+    /** copy under its compiled name (SpeedMutation). */
+    public static WeatherRecord copy$default(WeatherRecord record, Long endedAtMs, ArrayList newSamples, UploadState uploadState, float uploadProgress, String errorMessage, String remoteId, int mask) {
+        return copy(record, endedAtMs, newSamples, uploadState, uploadProgress, errorMessage, remoteId, mask);
     }
 
     @Override public final boolean equals(Object other) {

@@ -14,6 +14,14 @@ public final class WeatherSample {
     public final Double dewpointC;
     public final Integer windDirectionDeg;
     public final Integer batteryPct;
+    // The same reading under the names the dashboard reads.
+    public final Double temperature;
+    public final Double humidity;
+    public final Double pressure;
+    public final Double windSpeed;
+    public final Double dewPoint;
+    public final Integer windDirection;
+    public final Integer battery;
 
     /**
      * The parameter order puts windDirectionDeg before dewpointC, unlike the field order, so
@@ -30,6 +38,13 @@ public final class WeatherSample {
         this.windDirectionDeg = windDirectionDeg;
         this.dewpointC = dewpointC;
         this.batteryPct = batteryPct;
+        this.temperature = temperatureC;
+        this.humidity = relativeHumidityPct;
+        this.pressure = pressureHpa;
+        this.windSpeed = windSpeedMps;
+        this.dewPoint = dewpointC;
+        this.windDirection = windDirectionDeg;
+        this.battery = batteryPct;
     }
 
     /** Fields whose bit is set in mask are left null. */
@@ -99,5 +114,11 @@ public final class WeatherSample {
             + ", relativeHumidityPct=" + this.relativeHumidityPct + ", pressureHpa=" + this.pressureHpa
             + ", windSpeedMps=" + this.windSpeedMps + ", windDirectionDeg=" + this.windDirectionDeg
             + ", dewpointC=" + this.dewpointC + ", batteryPct=" + this.batteryPct + ")";
+    }
+
+    /** copy under its compiled default-arguments name (ConnectionUtils.mergeReadings). */
+    public static WeatherSample copy$default(WeatherSample sample, Double temperatureC, Double relativeHumidityPct, Double pressureHpa,
+        Double windSpeedMps, Integer windDirectionDeg, Double dewpointC, Integer batteryPct, int mask) {
+        return copy(sample, temperatureC, relativeHumidityPct, pressureHpa, windSpeedMps, windDirectionDeg, dewpointC, batteryPct, mask);
     }
 }

@@ -31,7 +31,7 @@ public final class WeatherStateUpdate implements Function1 {
         WeatherUiState weatherUiState = (WeatherUiState) obj;
         List list = this.snapshot.discoveries;
         WeatherDevice station = this.station;
-        String selectedAddress = weatherUiState.selectedAddress;
+        String selectedAddress = weatherUiState.selectedDeviceAddress;
         // Selection falls back in order to the current selection, the station's address, then the
         // first discovered device, and is null if all are absent.
         if (selectedAddress == null && (selectedAddress = station != null ? station.address : null) == null) {

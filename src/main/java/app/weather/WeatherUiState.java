@@ -16,8 +16,8 @@ public final class WeatherUiState {
     public final boolean shouldRequestBluetoothEnable;
     public final boolean shouldRequestLocationForScan;
     public final boolean bluetoothOn;
-    public final java.util.List discovered;
-    public final app.weather.DeviceInfo remembered;
+    public final java.util.List<app.weather.WeatherDevice> discovered;
+    public final app.weather.WeatherDevice remembered;
     public final app.weather.ConnectionState connection;
     public final java.lang.String selectedDeviceAddress;
     public final java.lang.String selectedRecordId;
@@ -30,16 +30,35 @@ public final class WeatherUiState {
      * Seconds before a reminder; the defaulting constructor uses 1800, which is 30 minutes.
      */
     public final int reminderSeconds;
-    public final app.weather.LogEntry lastSample;
-    public final java.util.List records;
+    public final app.weather.WeatherSample lastSample;
+    public final java.util.List<app.weather.WeatherRecord> records;
     public final boolean autoSync;
     public final boolean logsOnConnect;
     public final java.lang.String message;
-    public final app.weather.AlarmLimits limits;
-    public final app.weather.AlarmLimits businessLimits;
-    public final app.weather.Averages averages;
+    public final app.weather.WeatherLimits limits;
+    public final app.weather.WeatherLimits businessLimits;
+    public final app.weather.WeatherAverages averages;
+    // The same values under the names the device and setup screens read.
+    public final app.weather.WeatherDevice device;
+    public final app.weather.WeatherDevice savedDevice;
+    public final java.util.List<app.weather.WeatherDevice> devices;
+    public final app.weather.ConnectionState connectionState;
+    public final app.weather.WeatherSample latestReading;
+    public final app.weather.WeatherSample sample;
+    public final boolean scanning;
+    public final boolean needsNearbyPermission;
+    public final boolean needsScan;
+    public final boolean bluetoothPermissionRequested;
+    public final boolean bluetoothEnableRequested;
+    public final boolean locationPermissionRequested;
+    public final app.weather.WeatherDevice station;
+    public final app.weather.ConnectionState status;
+    /** The power-on reminder delay ("Repeat the alert"). */
+    public final Integer lostAlertRepeat;
+    /** The link is up (logging goes on through it). */
+    public final boolean runCore;
 
-    public WeatherUiState(String scanStatus, boolean isScanning, boolean needsBluetoothPermission, boolean needsLocationForScan, boolean shouldRequestBluetoothPermission, boolean shouldRequestBluetoothEnable, boolean shouldRequestLocationForScan, boolean bluetoothOn, List discovered, DeviceInfo remembered, ConnectionState connection, String selectedDeviceAddress, String selectedRecordId, boolean isLogging, int intervalSeconds, int reminderSeconds, LogEntry lastSample, List records, boolean autoSync, boolean logsOnConnect, String message, AlarmLimits limits, AlarmLimits businessLimits, Averages averages) {
+    public WeatherUiState(String scanStatus, boolean isScanning, boolean needsBluetoothPermission, boolean needsLocationForScan, boolean shouldRequestBluetoothPermission, boolean shouldRequestBluetoothEnable, boolean shouldRequestLocationForScan, boolean bluetoothOn, List discovered, WeatherDevice remembered, ConnectionState connection, String selectedDeviceAddress, String selectedRecordId, boolean isLogging, int intervalSeconds, int reminderSeconds, WeatherSample lastSample, List records, boolean autoSync, boolean logsOnConnect, String message, WeatherLimits limits, WeatherLimits businessLimits, WeatherAverages averages) {
         this.scanStatus = scanStatus;
         this.isScanning = isScanning;
         this.needsBluetoothPermission = needsBluetoothPermission;
@@ -64,10 +83,26 @@ public final class WeatherUiState {
         this.limits = limits;
         this.businessLimits = businessLimits;
         this.averages = averages;
+        this.device = remembered;
+        this.savedDevice = remembered;
+        this.devices = discovered;
+        this.connectionState = connection;
+        this.latestReading = lastSample;
+        this.sample = lastSample;
+        this.scanning = isScanning;
+        this.needsNearbyPermission = needsBluetoothPermission;
+        this.needsScan = shouldRequestBluetoothPermission;
+        this.bluetoothPermissionRequested = shouldRequestBluetoothPermission;
+        this.bluetoothEnableRequested = shouldRequestBluetoothEnable;
+        this.locationPermissionRequested = shouldRequestLocationForScan;
+        this.station = remembered;
+        this.status = connection;
+        this.lostAlertRepeat = Integer.valueOf(reminderSeconds);
+        this.runCore = ConnectionUtils.isOnline(connection);
     }
 
     /** Each set bit of mask replaces the matching argument with its default value. */
-    public WeatherUiState(String scanStatus, DeviceInfo remembered, ConnectionState connection, String selectedDeviceAddress, int intervalSeconds, int reminderSeconds, List records, boolean autoSync, boolean logsOnConnect, AlarmLimits limits, AlarmLimits businessLimits, int mask) {
+    public WeatherUiState(String scanStatus, WeatherDevice remembered, ConnectionState connection, String selectedDeviceAddress, int intervalSeconds, int reminderSeconds, List records, boolean autoSync, boolean logsOnConnect, WeatherLimits limits, WeatherLimits businessLimits, int mask) {
         // Bit n of mask stands for parameter n of the full constructor, in declaration order: bit
         // 0 is scanStatus, 0x200 (bit 9) is remembered and 0x4000 (bit 14) is intervalSeconds.
         // Fields with no parameter here always get fixed values: every scan and request flag
@@ -82,12 +117,12 @@ public final class WeatherUiState {
                 (mask & 0x20000) != 0 ? O1.u_2.d : records,
                 (mask & 0x40000) != 0 ? false : autoSync,
                 (mask & 0x80000) != 0 ? false : logsOnConnect, "",
-                (mask & 0x200000) != 0 ? new AlarmLimits(null, null, null, null, null, null, null, 511) : limits,
-                (mask & 0x400000) != 0 ? null : businessLimits, new Averages());
+                (mask & 0x200000) != 0 ? new WeatherLimits(null, null, null, null, null, null, null, 511) : limits,
+                (mask & 0x400000) != 0 ? null : businessLimits, new WeatherAverages());
     }
 
     /** Each set bit of mask keeps the value of the given state instead of the argument. */
-    public static WeatherUiState copy$default(WeatherUiState state, String scanStatus, boolean isScanning, boolean needsBluetoothPermission, boolean needsLocationForScan, boolean shouldRequestBluetoothPermission, boolean shouldRequestBluetoothEnable, boolean shouldRequestLocationForScan, boolean bluetoothOn, List discovered, DeviceInfo remembered, ConnectionState connection, String selectedDeviceAddress, String selectedRecordId, boolean isLogging, int intervalSeconds, int reminderSeconds, LogEntry lastSample, List records, boolean logsOnConnect, String message, AlarmLimits limits, Averages averages, int mask) {
+    public static WeatherUiState copy$default(WeatherUiState state, String scanStatus, boolean isScanning, boolean needsBluetoothPermission, boolean needsLocationForScan, boolean shouldRequestBluetoothPermission, boolean shouldRequestBluetoothEnable, boolean shouldRequestLocationForScan, boolean bluetoothOn, List discovered, WeatherDevice remembered, ConnectionState connection, String selectedDeviceAddress, String selectedRecordId, boolean isLogging, int intervalSeconds, int reminderSeconds, WeatherSample lastSample, List records, boolean logsOnConnect, String message, WeatherLimits limits, WeatherAverages averages, int mask) {
         // The mask uses the same bit-per-field order as the defaulting constructor. A set bit
         // keeps the field from state and a clear bit takes the argument. For example, mask 0x4000
         // keeps only intervalSeconds, and mask 0 takes every argument.
@@ -117,7 +152,7 @@ public final class WeatherUiState {
         limits = (mask & 2097152) != 0 ? state.limits : limits;
         // This method has no businessLimits parameter, so businessLimits is always copied from
         // state and bit 0x400000 has no effect.
-        AlarmLimits businessLimits = state.businessLimits;
+        WeatherLimits businessLimits = state.businessLimits;
         averages = (mask & 8388608) != 0 ? state.averages : averages;
         return new WeatherUiState(scanStatus, isScanning, needsBluetoothPermission, needsLocationForScan, shouldRequestBluetoothPermission, shouldRequestBluetoothEnable, shouldRequestLocationForScan, bluetoothOn, discovered, remembered, connection, selectedDeviceAddress, selectedRecordId, isLogging, intervalSeconds, reminderSeconds, lastSample, records, autoSync, logsOnConnect, message, limits, businessLimits, averages);
     }
@@ -140,7 +175,7 @@ public final class WeatherUiState {
         // discovered, connection, records, limits and averages below.
         int flagsHash = B.Z_2.d(B.Z_2.d(B.Z_2.d(B.Z_2.d(B.Z_2.d(B.Z_2.d(B.Z_2.d(this.scanStatus.hashCode() * 31, 31, this.isScanning), 31, this.needsBluetoothPermission), 31, this.needsLocationForScan), 31, this.shouldRequestBluetoothPermission), 31, this.shouldRequestBluetoothEnable), 31, this.shouldRequestLocationForScan), 31, this.bluetoothOn);
         int result = (this.discovered.hashCode() + flagsHash) * 31;
-        app.weather.DeviceInfo deviceInfo = this.remembered;
+        app.weather.WeatherDevice deviceInfo = this.remembered;
         // remembered, selectedDeviceAddress, selectedRecordId, lastSample and businessLimits may
         // be null; each one then adds 0 to the hash.
         result = (result + (deviceInfo == null ? 0 : deviceInfo.hashCode())) * 31;
@@ -151,16 +186,21 @@ public final class WeatherUiState {
         result = B.Z_2.d((result + (recordId == null ? 0 : recordId.hashCode())) * 31, 31, this.isLogging);
         result = B.Z_2.b(this.intervalSeconds, result, 31);
         result = B.Z_2.b(this.reminderSeconds, result, 31);
-        LogEntry logEntry = this.lastSample;
+        WeatherSample logEntry = this.lastSample;
         result = (result + (logEntry == null ? 0 : logEntry.hashCode())) * 31;
         result = B.Z_2.c(B.Z_2.d(B.Z_2.d((this.records.hashCode() + result) * 31, 31, this.autoSync), 31, this.logsOnConnect), 31, this.message);
         result = (this.limits.hashCode() + result) * 31;
-        app.weather.AlarmLimits alarmLimits = this.businessLimits;
+        app.weather.WeatherLimits alarmLimits = this.businessLimits;
         result = (result + (alarmLimits != null ? alarmLimits.hashCode() : 0)) * 31;
         return (this.averages.hashCode() + result) * 31;
     }
 
     public final java.lang.String toString() {
         return "WeatherUiState(scanStatus=" + this.scanStatus + ", isScanning=" + this.isScanning + ", needsBluetoothPermission=" + this.needsBluetoothPermission + ", needsLocationForScan=" + this.needsLocationForScan + ", shouldRequestBluetoothPermission=" + this.shouldRequestBluetoothPermission + ", shouldRequestBluetoothEnable=" + this.shouldRequestBluetoothEnable + ", shouldRequestLocationForScan=" + this.shouldRequestLocationForScan + ", bluetoothOn=" + this.bluetoothOn + ", discovered=" + this.discovered + ", remembered=" + this.remembered + ", connection=" + this.connection + ", selectedDeviceAddress=" + this.selectedDeviceAddress + ", selectedRecordId=" + this.selectedRecordId + ", isLogging=" + this.isLogging + ", intervalSeconds=" + this.intervalSeconds + ", reminderSeconds=" + this.reminderSeconds + ", lastSample=" + this.lastSample + ", records=" + this.records + ", autoSync=" + this.autoSync + ", logsOnConnect=" + this.logsOnConnect + ", message=" + this.message + ", limits=" + this.limits + ", businessLimits=" + this.businessLimits + ", averages=" + this.averages + ", currentJob=null)";
+    }
+
+    /** copy$default under its other compiled name. */
+    public static WeatherUiState copy(WeatherUiState state, String scanStatus, boolean isScanning, boolean needsBluetoothPermission, boolean needsLocationForScan, boolean shouldRequestBluetoothPermission, boolean shouldRequestBluetoothEnable, boolean shouldRequestLocationForScan, boolean bluetoothOn, List discovered, WeatherDevice remembered, ConnectionState connection, String selectedDeviceAddress, String selectedRecordId, boolean isLogging, int intervalSeconds, int reminderSeconds, WeatherSample lastSample, List records, boolean logsOnConnect, String message, WeatherLimits limits, WeatherAverages averages, int mask) {
+        return copy$default(state, scanStatus, isScanning, needsBluetoothPermission, needsLocationForScan, shouldRequestBluetoothPermission, shouldRequestBluetoothEnable, shouldRequestLocationForScan, bluetoothOn, discovered, remembered, connection, selectedDeviceAddress, selectedRecordId, isLogging, intervalSeconds, reminderSeconds, lastSample, records, logsOnConnect, message, limits, averages, mask);
     }
 }

@@ -374,4 +374,61 @@ public abstract class WeatherUtils {
         }
         return value;
     }
+
+    // ---- The names StationViewModel gives these helpers (LimitCalculator) ----
+
+    /** Where limits pushed from the controller land (StationViewModel.applyLimits); null until one is set. */
+    public static volatile kotlin.jvm.functions.Function1<WeatherLimits, kotlin.Unit> limitsListener;
+
+    public static final WeatherLimitHit levels(WeatherSample sample, WeatherLimits limits) {
+        return evaluateAlerts(sample, limits);
+    }
+
+    public static final Double valueOf(WeatherSample sample, WeatherMetric metric) {
+        return valueFor(sample, metric);
+    }
+
+    public static final String label(WeatherMetric metric) {
+        return metricLabel(metric);
+    }
+
+    public static final int decimals(WeatherMetric metric) {
+        return decimalPlaces(metric);
+    }
+
+    public static final String formatNumber(Double value, int decimals) {
+        return formatValue(value, decimals);
+    }
+
+    public static final WeatherBand thresholdsFor(WeatherLimits limits, WeatherMetric metric) {
+        return bandFor(limits, metric);
+    }
+
+    public static final String unitSuffix(WeatherMetric metric) {
+        return metricUnit(metric);
+    }
+
+    /** average, with a Kotlin selector (the dashboard's averages over the recent readings). */
+    public static final Double averageOf(List items, kotlin.jvm.functions.Function1 selector) {
+        double sum = 0.0d;
+        int count = 0;
+        Iterator iterator = items.iterator();
+        while (iterator.hasNext()) {
+            Object value = selector.invoke(iterator.next());
+            if (value != null) {
+                sum += ((Number) value).doubleValue();
+                count++;
+            }
+        }
+        return count == 0 ? null : Double.valueOf(sum / count);
+    }
+    /** Delta T (dewPoint works it out: temperature minus the wet-bulb estimate), under the dashboard's name. */
+    public static final Double deltaT(WeatherSample sample) {
+        return dewPoint(sample);
+    }
+
+    /** evaluateAlerts under the dashboard's name. */
+    public static final WeatherLimitHit metricLevels(WeatherSample sample, WeatherLimits limits) {
+        return evaluateAlerts(sample, limits);
+    }
 }

@@ -5,11 +5,11 @@ package app.weather;
  */
 public final class WeatherVerdict {
 
-    public final app.weather.StatusCode verdict;
+    public final app.weather.WarningLevel verdict;
     public final java.lang.String headline;
-    public final app.weather.Metric metric;
+    public final app.weather.WeatherMetric metric;
 
-    public WeatherVerdict(StatusCode verdict, String headline, Metric metric) {
+    public WeatherVerdict(WarningLevel verdict, String headline, WeatherMetric metric) {
         this.verdict = verdict;
         this.headline = headline;
         this.metric = metric;
@@ -29,7 +29,7 @@ public final class WeatherVerdict {
     public final int hashCode() {
         // verdict.hashCode() is called directly, so verdict must be non-null.
         int result = B.Z_2.c(this.verdict.hashCode() * 31, 31, this.headline);
-        app.weather.Metric metric = this.metric;
+        app.weather.WeatherMetric metric = this.metric;
         // metric may be null, in which case it adds 0 to the hash.
         return result + (metric == null ? 0 : metric.hashCode());
     }

@@ -67,4 +67,30 @@ public enum WindUnit {
     public final double toMps(double value) {
         return value / perMps;
     }
+
+    /** A speed in m/s shown in this unit (fromMps), and one typed in this unit back to m/s (toMps). */
+    public final double toDisplay(double mps) {
+        return fromMps(mps);
+    }
+
+    public final double fromDisplay(double value) {
+        return toMps(value);
+    }
+
+    /** fromMps and the label under the names the dashboard uses. */
+    public final double fromMetersPerSecond(double mps) {
+        return fromMps(mps);
+    }
+
+    public final String symbol() {
+        return getLabel();
+    }
+    /** toMps / fromMps under the wind chart's names (base = m/s). */
+    public final double toBase(double value) {
+        return toMps(value);
+    }
+
+    public final double fromBase(double mps) {
+        return fromMps(mps);
+    }
 }

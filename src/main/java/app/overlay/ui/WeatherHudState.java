@@ -1,7 +1,7 @@
 package app.overlay.ui;
 
 import B.Z_2;
-import app.weather.ConnectionState;
+import app.weather.LinkState;
 import app.weather.WeatherAverages;
 import app.weather.WeatherHudSelection;
 import app.weather.WeatherLimitHit;
@@ -26,7 +26,7 @@ public final class WeatherHudState {
 
     public final WeatherHudSelection hud;
 
-    public final ConnectionState link;
+    public final LinkState link;
 
     public final String reminderText;
 
@@ -45,7 +45,7 @@ public final class WeatherHudState {
      * other, so swapped arguments still compile. sample, reminderText and alarmText are the fields
      * allowed to be null.
      */
-    public WeatherHudState(boolean z, ConnectionState connectionState, boolean z2, WeatherSample weatherSample, WeatherAverages weatherAverages, WeatherLimitHit weatherLimitHit, WeatherHudSelection weatherHudSelection, boolean z3, String str, int i, String str2, String str3, boolean z4, WindUnit windUnit) {
+    public WeatherHudState(boolean z, LinkState connectionState, boolean z2, WeatherSample weatherSample, WeatherAverages weatherAverages, WeatherLimitHit weatherLimitHit, WeatherHudSelection weatherHudSelection, boolean z3, String str, int i, String str2, String str3, boolean z4, WindUnit windUnit) {
         b2.j_2.f("link", connectionState);
         b2.j_2.f("averages", weatherAverages);
         b2.j_2.f("hit", weatherLimitHit);
@@ -73,7 +73,7 @@ public final class WeatherHudState {
      * unit, and fresh averages, hit and hud objects.
      */
     public WeatherHudState() {
-        this(false, ConnectionState.DISCONNECTED, false, null, new WeatherAverages(), new WeatherLimitHit(), new WeatherHudSelection(), false, null, 0, "", null, false, WindUnit.getDefault());
+        this(false, LinkState.DISCONNECTED, false, null, new WeatherAverages(), new WeatherLimitHit(), new WeatherHudSelection(), false, null, 0, "", null, false, WindUnit.getDefault());
     }
 
     public final boolean equals(Object obj) {

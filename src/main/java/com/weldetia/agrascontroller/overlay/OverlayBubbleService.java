@@ -4,7 +4,7 @@ import app.ui.AlertTextFormatter;
 
 import C0.NoWhenBranchMatchedException;
 
-import app.overlay.ui.AccessLevel;
+import app.overlay.ui.SharingState;
 import app.overlay.ui.BubbleAction;
 import app.overlay.ui.BubbleClickListener;
 import app.overlay.ui.CompassView;
@@ -29,7 +29,7 @@ import app.account.BubbleToggleAction;
 
 import app.weather.AlertLevel;
 import app.weather.CaptureState;
-import app.weather.ConnectionState;
+import app.weather.LinkState;
 import app.weather.JobWeatherState;
 import app.weather.WeatherAverages;
 import app.weather.WeatherHudLine;
@@ -219,7 +219,7 @@ public final class OverlayBubbleService extends Service {
         if (n != 0) {
             linearLayout.addView(
                     this.createLabel(e_2.m0(headline) ? "Alarm" : headline, -1, 14.0f, true));
-            final boolean muted = TimeGate.isMuted();
+            final boolean muted = TimeGate.isWithinDeadline();
             linearLayout.addView(this.createButton(
                     muted ? AlertTextFormatter.concat3("Unmute \u00b7 ", formatMuteRemaining(), " left") : "Mute 5 min",
                     true, new BubbleToggleAction(muted, this)), this.buttonParams());
@@ -275,7 +275,7 @@ public final class OverlayBubbleService extends Service {
             linearLayout2.setGravity(16);
 
             final boolean showDirection = ((WidgetSettings) ((H) OverlayWidgetStore.settingsFlow.flow)
-                    .getValue()).showDirection;
+                    .getValue()).showsWindDirection;
             final Integer windDirectionDeg = sample.windDirectionDeg;
             if (showDirection) {
                 final CompassView view = new CompassView(this, windDirectionDeg);
@@ -352,7 +352,7 @@ public final class OverlayBubbleService extends Service {
 
             final WeatherAverages averages = hudState.averages;
             Intrinsics.f("averages", averages);
-            final WeatherHudSelection selected = hudState.selected;
+            final WeatherHudSelection selected = hudState.hud;
             Intrinsics.f("selection", selected);
             Intrinsics.f("windUnit", windUnit);
             final Double deltaTForLine = WeatherUtils.deltaT(sample);
@@ -506,11 +506,11 @@ public final class OverlayBubbleService extends Service {
                             new BubbleAction(this, 1)), this.buttonParams());
                 }
             }
-            final ConnectionState link = hudState.link;
+            final LinkState link = hudState.link;
             Intrinsics.f("link", link);
             // Reconnect is offered only when the link is disconnected and no connection attempt is
             // under way.
-            if (!connecting && link == ConnectionState.DISCONNECTED) {
+            if (!connecting && link == LinkState.DISCONNECTED) {
                 linearLayout.addView(this.createButton("Reconnect Kestrel", false, new BubbleAction(this, 2)),
                         this.buttonParams());
             }
@@ -538,7 +538,7 @@ public final class OverlayBubbleService extends Service {
         textView.setBackground(b
                 ? this.roundedBackground(OverlayBubbleService.colorAccent, 4.0f, null, 1)
                 : this.roundedBackground(0, 4.0f, Integer.valueOf(Color.argb(140, 255, 255, 255)), 1));
-        textView.setOnClickListener(new BubbleClickListener(function0));
+        textView.setOnClickListener(new BubbleClickListener((function.ActionSupplier) function0));
         return textView;
     }
 
@@ -646,7 +646,7 @@ public final class OverlayBubbleService extends Service {
         if (expanded) {
             final WeatherHudState weatherHudState = (WeatherHudState) ((H) WeatherHudStore.stateSource.flow)
                     .getValue();
-            final boolean b = ((H) SharingStatusFlags.statusFlow.flow).getValue() == AccessLevel.SHARING;
+            final boolean b = ((H) SharingStatusFlags.statusFlow.flow).getValue() == SharingState.SHARING;
             // The detail content is built before the delayed collapse is scheduled and the window
             // is resized.
             this.buildDetailPanel(weatherHudState, b);
@@ -732,7 +732,7 @@ public final class OverlayBubbleService extends Service {
             this.stopSelf();
             return;
         }
-        OverlayWidgetStore.restore(this);
+        OverlayWidgetStore.restoreSettings(this);
         this.windowManager = this.getSystemService(WindowManager.class);
         final OverlayStartCoroutine block = new OverlayStartCoroutine(this, null);
         this.scopeJob = x_2.q(this.scope, null, null, block, 3);
@@ -775,7 +775,7 @@ public final class OverlayBubbleService extends Service {
     public final void refreshOverlay() {
         final WeatherHudState weatherHudState = (WeatherHudState) ((H) WeatherHudStore.stateSource.flow)
                 .getValue();
-        final boolean b = ((H) SharingStatusFlags.statusFlow.flow).getValue() == AccessLevel.SHARING;
+        final boolean b = ((H) SharingStatusFlags.statusFlow.flow).getValue() == SharingState.SHARING;
         boolean b2 = ((WidgetSettings) ((H) OverlayWidgetStore.settingsFlow.flow).getValue()).isShown
                 && !((Boolean) ((H) OverlayActiveFlags.activeFlow.flow).getValue()).booleanValue();
         final CaptureState phase = ((JobWeatherState) ((H) OverlayLayoutState.layoutFlow.flow)
@@ -871,7 +871,7 @@ public final class OverlayBubbleService extends Service {
                     final AlertLevel worstLevel = hit.worstLevel();
                     final boolean b4 = worstLevel == AlertLevel.SECOND;
                     final boolean b5 = worstLevel == AlertLevel.WARNING;
-                    final boolean b6 = weatherHudState.link == ConnectionState.DISCONNECTED;
+                    final boolean b6 = weatherHudState.link == LinkState.DISCONNECTED;
 
                     final int background = b4 ? OverlayBubbleService.colorAlarmPanel : OverlayBubbleService.colorScrim;
                     final JobWeatherState jobWeatherState = (JobWeatherState) ((H) OverlayLayoutState.layoutFlow.flow)
@@ -881,7 +881,7 @@ public final class OverlayBubbleService extends Service {
                     final int colorMuted = OverlayBubbleService.colorMuted;
                     final int colorWarning = OverlayBubbleService.colorWarning;
                     final int colorOk = OverlayBubbleService.colorOk;
-                    final boolean logging = weatherHudState.logging;
+                    final boolean logging = weatherHudState.isLogging;
 
                     // Stroke colour priority is alarm (white), then warning or log prompt (amber),
                     // then logging (green), then disconnected (grey), and otherwise the plain
@@ -952,11 +952,11 @@ public final class OverlayBubbleService extends Service {
                     }
                     else if (visible) {
                         final WeatherSample sample = weatherHudState.sample;
-                        // With no usable reading, the station label is shown, or a connecting or
+                        // With no usable reading, the power-on reminder is shown, or a connecting or
                         // no-station message in its place, with a placeholder for ΔT.
                         if (b6 || sample == null) {
                             String headline;
-                            if ((headline = weatherHudState.stationLabel) == null) {
+                            if ((headline = weatherHudState.reminderText) == null) {
                                 if (weatherHudState.connecting) {
                                     headline = "Connecting\u2026";
                                 }
@@ -983,7 +983,7 @@ public final class OverlayBubbleService extends Service {
                             }
                             String string2;
                             if (((WidgetSettings) ((H) OverlayWidgetStore.settingsFlow.flow).getValue())
-                                    .showDirection) {
+                                    .showsWindDirection) {
                                 string2 = AlertTextFormatter.concat(" ",
                                         WeatherUtils.compassPoint(sample.windDirectionDeg));
                             }
@@ -1008,7 +1008,7 @@ public final class OverlayBubbleService extends Service {
                     }
                     // The mute countdown is shown only for a visible alarm that is currently
                     // muted.
-                    if (b4 && visible && TimeGate.isMuted()) {
+                    if (b4 && visible && TimeGate.isWithinDeadline()) {
                         headerLayout.addView(this.createLabel(
                                 AlertTextFormatter.concat("\u00b7 Muted ", formatMuteRemaining()), -1, 13.0f, true),
                                 this.startMarginParams(8));

@@ -9,6 +9,7 @@ import app.overlay.ui.OverlayWidgetStore;
 import app.weather.WeatherLimitHit;
 import app.weather.WeatherUtils;
 import app.weather.WeatherLinkPollJob;
+import app.weather.WeatherSample;
 
 import N1.j_2;
 
@@ -90,6 +91,17 @@ public final class WeatherLinkService extends Service {
 
         // The poll job runs on scope, so it never outlives the service.
         x_2.q(this.scope, null, null, new WeatherLinkPollJob(this, null), 3);
+    }
+
+    /** A reading arrived (WeatherLinkPollJob): keeps its time and shows or refreshes the bubble. */
+    public final void onReport(WeatherSample sample) {
+        this.lastSampleTime = sample.atMs;
+        LoadCallback.refreshOverlay(this);
+    }
+
+    /** The link went down (WeatherLinkPollJob): the bubble shows the Kestrel offline. */
+    public final void onDisconnected() {
+        LoadCallback.refreshOverlay(this);
     }
 
     @Override

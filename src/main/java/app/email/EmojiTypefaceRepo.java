@@ -1,0 +1,46 @@
+package app.email;
+
+import android.graphics.Typeface;
+
+import java.io.File;
+
+/**
+ * Two things under one name. The app's part: the readings file holder of the logs (codepointTypeface
+ * is the readings CSV, dir the folder of the sessions' CSVs). The other part is emoji2's metadata
+ * repo (a typeface and its metadata), kept as given.
+ */
+public final class EmojiTypefaceRepo {
+    public final Object codepointTypeface;
+    public final Object dir;
+    public final Typeface typeface;
+    public final Object metadata;
+
+    /** Something written into the repo's folder. */
+    public interface Sink {
+        void writeTo(File dir);
+    }
+
+    public EmojiTypefaceRepo(File dir, File readingsFile) {
+        this.dir = dir;
+        this.codepointTypeface = readingsFile;
+        this.typeface = null;
+        this.metadata = null;
+    }
+
+    public EmojiTypefaceRepo(Typeface typeface, Object metadata) {
+        this.dir = null;
+        this.codepointTypeface = null;
+        this.typeface = typeface;
+        this.metadata = metadata;
+    }
+
+    /** True when the file exists and is not empty. */
+    public static boolean hasContent(File file) {
+        return file.exists() && file.length() > 0;
+    }
+
+    public final void write(Sink sink) {
+        ((File) this.dir).mkdirs();
+        sink.writeTo((File) this.dir);
+    }
+}

@@ -1,0 +1,16 @@
+package support;
+
+import app.connect.ScreenActions;
+
+/**
+ * The bubble's "Take reading now" hook, and coerceIn for the overlay's meter. While active is
+ * null (nothing in the app sets it), the button opens the app to log the weather instead.
+ */
+public abstract class LifecycleEffect {
+    public static volatile ScreenActions active;
+
+    /** kotlin.ranges coerceIn. */
+    public static float clamp(float value, float minimum, float maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
+}
