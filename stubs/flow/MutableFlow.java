@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines.flow.MutableStateFlow (invented name flow.MutableFlow).
 package flow;
 
-public interface MutableFlow extends o2.H {
+public interface MutableFlow<T> extends o2.H<T> {
 }

@@ -2,49 +2,52 @@
 package flow;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public class MutableStateFlow implements app.flow.StateHolder {
-    public final kotlinx.coroutines.flow.MutableStateFlow flow;
+public class MutableStateFlow<T> implements app.flow.StateHolder<T> {
+    public final kotlinx.coroutines.flow.MutableStateFlow<T> flow;
 
-    public MutableStateFlow(Object initial) {
+    public MutableStateFlow(T initial) {
         this.flow = StateFlowKt.MutableStateFlow(initial);
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public boolean j(Object expect, Object update) {
         if (expect == null) {
-            flow.setValue(update);
+            flow.setValue((T) update);
             return true;
         }
-        return flow.compareAndSet(expect, update);
+        return flow.compareAndSet((T) expect, (T) update);
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public void i(Object value) {
-        flow.setValue(value);
+        flow.setValue((T) value);
     }
 
     @Override
-    public Object getValue() {
+    public T getValue() {
         return flow.getValue();
     }
 
     @Override
-    public void setValue(Object value) {
+    public void setValue(T value) {
         flow.setValue(value);
     }
 
     @Override
-    public boolean compareAndSet(Object expect, Object update) {
+    public boolean compareAndSet(T expect, T update) {
         return flow.compareAndSet(expect, update);
     }
 
     @Override
-    public StateFlow getSubscriptionCount() {
+    public StateFlow<Integer> getSubscriptionCount() {
         return flow.getSubscriptionCount();
     }
 
@@ -54,21 +57,22 @@ public class MutableStateFlow implements app.flow.StateHolder {
     }
 
     @Override
-    public boolean tryEmit(Object value) {
+    public boolean tryEmit(T value) {
         return flow.tryEmit(value);
     }
 
     @Override
-    public Object emit(Object value, Continuation continuation) {
+    public Object emit(T value, Continuation<? super Unit> continuation) {
         return flow.emit(value, continuation);
     }
 
     @Override
-    public List getReplayCache() {
+    public List<T> getReplayCache() {
         return flow.getReplayCache();
     }
 
     @Override
+    @SuppressWarnings({"rawtypes", "unchecked"})
     public Object collect(FlowCollector collector, Continuation continuation) {
         return flow.collect(collector, continuation);
     }

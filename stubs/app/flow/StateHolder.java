@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines.flow.MutableStateFlow (invented name app.flow.StateHolder).
 package app.flow;
 
-public interface StateHolder extends flow.MutableFlow {
+public interface StateHolder<T> extends flow.MutableFlow<T> {
 }

@@ -9,11 +9,11 @@ public final class AccountSaveAction extends b2.h_2 implements a2.a_2 {
     public final N.d0_2 textState;
 
     public AccountSaveAction(D0_2 keyboard, a2.c_2 onSave, N.d0_2 mutableState, N.d0_2 mutableState2) {
+        super(0, b2.i_2.class, "save", "AccountCard$save(Landroidx/compose/ui/platform/SoftwareKeyboardController;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.keyboardController = keyboard;
         this.onSave = onSave;
         this.textState = mutableState;
         this.savingState = mutableState2;
-        super(0, b2.i_2.class, "save", "AccountCard$save(Landroidx/compose/ui/platform/SoftwareKeyboardController;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
     }
 
     /**

@@ -8,9 +8,9 @@ public final class ResetOnTrueEffect extends T1.i_2 implements a2.e_2 {
     public final N.d0_2 shouldReset;
 
     public ResetOnTrueEffect(e0.r_2 controller, N.d0_2 mutableState, R1.d_2 continuation) {
+        super(2, continuation);
         this.controller = controller;
         this.shouldReset = mutableState;
-        super(2, continuation);
     }
 
     @Override

@@ -25,9 +25,9 @@ public final class ResetSignInMode extends SuspendBlock implements ComposableFun
     public final MutableState modeState;
 
     public ResetSignInMode(boolean enableSignIn, MutableState modeState, ResumeHandle continuation) {
+        super(2, continuation);
         this.enableSignIn = enableSignIn;
         this.modeState = modeState;
-        super(2, continuation);
     }
 
     /**

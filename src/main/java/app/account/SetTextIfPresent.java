@@ -27,9 +27,9 @@ public final class SetTextIfPresent extends SuspendBlock implements ComposableFu
     public final MutableState valueState;
 
     public SetTextIfPresent(String value, MutableState valueState, ResumeHandle continuation) {
+        super(2, continuation);
         this.value = value;
         this.valueState = valueState;
-        super(2, continuation);
     }
 
     /**

@@ -27,6 +27,10 @@ public final class SubmitAction extends FunctionRef implements ActionSupplier {
    public final MutableState orgState;
 
    public SubmitAction(boolean isEnabled, KeyboardController keyboardController, FocusManager focusManager, boolean isLoading, Callback2 onSubmit, ComposableFunction2 onError, MutableState emailState, MutableState passwordState, MutableState nameState, MutableState orgState) {
+      // The signature string lists the referenced parameters in order: a boolean, a keyboard
+      // controller, a focus manager, a boolean, a four-argument function, a two-argument function
+      // and four MutableState values.
+      super(0, KotlinOwner.class, "submit", "SignInScreen$submit(ZLandroidx/compose/ui/platform/SoftwareKeyboardController;Landroidx/compose/ui/focus/FocusManager;ZLkotlin/jvm/functions/Function4;Lkotlin/jvm/functions/Function2;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
       this.isEnabled = isEnabled;
       this.keyboardController = keyboardController;
       this.focusManager = focusManager;
@@ -37,10 +41,6 @@ public final class SubmitAction extends FunctionRef implements ActionSupplier {
       this.passwordState = passwordState;
       this.nameState = nameState;
       this.orgState = orgState;
-      // The signature string lists the referenced parameters in order: a boolean, a keyboard
-      // controller, a focus manager, a boolean, a four-argument function, a two-argument function
-      // and four MutableState values.
-      super(0, KotlinOwner.class, "submit", "SignInScreen$submit(ZLandroidx/compose/ui/platform/SoftwareKeyboardController;Landroidx/compose/ui/focus/FocusManager;ZLkotlin/jvm/functions/Function4;Lkotlin/jvm/functions/Function2;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
    }
 
    @Override

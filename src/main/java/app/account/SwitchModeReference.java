@@ -25,13 +25,13 @@ public final class SwitchModeReference extends FunctionRef implements Callback3 
     public final MutableState statusState;
 
     public SwitchModeReference(String defaultValue, String switchTarget, MutableState modeState, MutableState emailState, MutableState nameState, MutableState statusState) {
+        super(1, ReferenceOwner.class, "switchMode", "SignInScreen$switchMode(Ljava/lang/String;Ljava/lang/String;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/weldetia/agrascontroller/ui/AuthMode;)V", 0);
         this.defaultValue = defaultValue;
         this.switchTarget = switchTarget;
         this.modeState = modeState;
         this.emailState = emailState;
         this.nameState = nameState;
         this.statusState = statusState;
-        super(1, ReferenceOwner.class, "switchMode", "SignInScreen$switchMode(Ljava/lang/String;Ljava/lang/String;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/weldetia/agrascontroller/ui/AuthMode;)V", 0);
     }
 
     @Override

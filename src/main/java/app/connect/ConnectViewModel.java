@@ -41,11 +41,11 @@ import kotlin.jvm.functions.Function2;
  * created.
  */
 public abstract class ConnectViewModel extends androidx.lifecycle.AndroidViewModel {
-    /** The job the drone controller hands over, that job readings start from; set by its owner (job readings). */
-    public static Object defaults;
+    /** The job that job readings go to: the one JobDay (every JobDay is equal). */
+    public static app.weather.JobDay defaults = new app.weather.JobDay();
 
     /** The screen state. Java writes it with j(null, value). */
-    public final flow.MutableStateFlow state;
+    public final flow.MutableStateFlow<ConnectUiState> state;
 
     /** Prefs "connect" (vane answer, auto update, command on sale, ended reason, save folder), under its three names. */
     public final AccessCache appPrefs;
@@ -69,7 +69,7 @@ public abstract class ConnectViewModel extends androidx.lifecycle.AndroidViewMod
 
     public final AlertPlayer alarm;
 
-    /** The job-reading controller under its two names; its owner constructs it (job readings). */
+    /** The job-reading controller under its two names (job readings). */
     public ReadingController feedSync;
     public ReadingController syncCoordinator;
 
@@ -107,8 +107,11 @@ public abstract class ConnectViewModel extends androidx.lifecycle.AndroidViewMod
         this.exporter = new SessionTracker(application);
         this.logStore = new LogStore(application);
         this.alarm = new AlertPlayer(application);
+        this.feedSync = new ReadingController(getViewModelScope(), new AccessCache(application, 2), this.weatherSource,
+                new app.weather.ReadingRepository(new SaveLogSession(this, null)), defaults);
+        this.syncCoordinator = this.feedSync;
         app.alerts.AlertWatch.watch(getViewModelScope(), this.alarm);
-        this.state = new flow.MutableStateFlow(initialState(application));
+        this.state = new flow.MutableStateFlow<>(initialState(application));
         // The logs: the book's sessions and the stored readings show on the logs screen (cases 5
         // and 6 replace them later; the default case loads them with the saved prefs).
         this.exporter.readings = this.logStore.readings;
@@ -117,6 +120,9 @@ public abstract class ConnectViewModel extends androidx.lifecycle.AndroidViewMod
         updateState(new ScreenEventHandler(this, 7));
         // The Kestrel's state flows into the screen state; deep links flow into the navigation.
         ConnectViewModelJobs.launchCollect(getViewModelScope(), this.weatherController._state, new ReadingStateUpdater(this, 2));
+        // Job readings: their state and schedule flow into the screen state (ReadingStateUpdater 0 and 1).
+        ConnectViewModelJobs.launchCollect(getViewModelScope(), this.feedSync.getReadingState(), new ReadingStateUpdater(this, 0));
+        ConnectViewModelJobs.launchCollect(getViewModelScope(), this.feedSync.getInterval(), new ReadingStateUpdater(this, 1));
         ConnectViewModelJobs.followDeepLinks(this);
     }
 

@@ -63,7 +63,7 @@ public final class ControllerAction extends jvm.FunctionRef implements functions
                 ((ConnectViewModel) this.receiver).closeUpgradeOffer();
                 return core.Unit.INSTANCE;
             case 9:
-                ((ConnectViewModel) this.receiver).feedSync.sync();
+                ((ConnectViewModel) this.receiver).feedSync.startCapture();
                 return core.Unit.INSTANCE;
             case 10:
                 ((ConnectViewModel) this.receiver).weatherController.cancel();

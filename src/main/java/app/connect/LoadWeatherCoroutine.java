@@ -12,9 +12,9 @@ public final class LoadWeatherCoroutine extends T1.i_2 implements a2.e_2 {
     public final LogExport repository;
 
     public LoadWeatherCoroutine(ConnectViewModel connectViewModel, LogExport logExport, R1.d_2 continuation) {
+        super(2, continuation);
         this.owner = connectViewModel;
         this.repository = logExport;
-        super(2, continuation);
     }
 
     @Override

@@ -110,13 +110,13 @@ public final class ReadingStateUpdater implements o2.f_2 {
                         stopJob.a(null);
                     }
                     connectViewModel.loggingStopJob = null;
-                    // onLoggingStarted fires only on the false-to-true change of loggingActive. It
+                    // The reading job is set only on the false-to-true change of loggingActive. It
                     // receives the time of the last stored reading, or null when there is none.
                     if (!connectViewModel.loggingActive) {
                         connectViewModel.loggingActive = true;
                         LogReading logReading = (LogReading) O1.l_2.s0(tracker.readings);
                         Long lastAtMs = logReading != null ? Long.valueOf(logReading.atMs) : null;
-                        connectViewModel.syncCoordinator.onLoggingStarted(ConnectViewModel.defaults, lastAtMs);
+                        connectViewModel.syncCoordinator.setJob(ConnectViewModel.defaults, lastAtMs);
                     }
                 } else if (connectViewModel.loggingActive && connectViewModel.loggingStopJob == null) {
                     connectViewModel.loggingStopJob = l2.x_2.q(androidx.lifecycle.O_2.g(connectViewModel), null, null, new ResetStatusCoroutine(connectViewModel, null), 3);

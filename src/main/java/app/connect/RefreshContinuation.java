@@ -8,8 +8,8 @@ public final class RefreshContinuation extends T1.c_2 {
     public final ConnectViewModel viewModel;
 
     public RefreshContinuation(ConnectViewModel connectViewModel, T1.c_2 continuation) {
-        this.viewModel = connectViewModel;
         super(continuation);
+        this.viewModel = connectViewModel;
     }
 
     @Override

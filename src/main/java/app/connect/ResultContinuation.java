@@ -6,8 +6,8 @@ public final class ResultContinuation extends T1.c_2 {
     public final ResultTask owner;
 
     public ResultContinuation(ResultTask resultTask, T1.c_2 continuation) {
-        this.owner = resultTask;
         super(continuation);
+        this.owner = resultTask;
     }
 
     @Override

@@ -44,13 +44,13 @@ public final class SaveLogSession extends T1.i_2 implements a2.f_2 {
         // The frame id ends in its timestamp; fall back to the current time.
         final Long idTime = j2.l_2.d0(j2.e_2.q0(frame.id, "kestrel-avg-"));
         final long atMs = idTime != null ? idTime.longValue() : now;
-        LogReading reading = new LogReading(atMs, frame.sampleCount, frame.windowSeconds, frame.averageSpeed, frame.maxSpeed, frame.direction, frame.temperature, frame.humidity);
+        LogReading reading = new LogReading(atMs, frame.captureSeconds, frame.samples, frame.temperatureC, frame.windSpeedKph, frame.windDirection, frame.relativeHumidityPct, frame.dewPointC);
         final ConnectViewModel app = this.app;
         final LogStore logStore = app.logStore;
         // The direction is kept only when "kestrel_on_vane" is true. It defaults to false, which
         // stores an empty direction.
         if (!app.settingsStore.prefs.getBoolean("kestrel_on_vane", false)) {
-            reading = new LogReading(atMs, frame.sampleCount, frame.windowSeconds, frame.averageSpeed, frame.maxSpeed, "", frame.temperature, frame.humidity);
+            reading = new LogReading(atMs, frame.captureSeconds, frame.samples, frame.temperatureC, frame.windSpeedKph, "", frame.relativeHumidityPct, frame.dewPointC);
         }
         logStore.getClass();
         final List readings = logStore.readings;

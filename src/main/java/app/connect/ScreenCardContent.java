@@ -71,7 +71,7 @@ public final class ScreenCardContent implements Callback1 {
     public final Object subject;
     public final Object detail;
     public final boolean flag;
-    public final Callback3 onChange;
+    public final a2.c_2 onChange;
     public final Object extra;
     public final Object state;
 
@@ -79,7 +79,7 @@ public final class ScreenCardContent implements Callback1 {
      * Device-list variant. subject is the saved device and may be null, detail is the UI state,
      * flag says whether forgetting is under way, and state holds the nearby devices to list.
      */
-    public ScreenCardContent(WeatherDevice weatherDevice, WeatherUiState weatherUiState, boolean forgetting, Callback3 callback3, ActionSupplier actionSupplier, ArrayList arrayList) {
+    public ScreenCardContent(WeatherDevice weatherDevice, WeatherUiState weatherUiState, boolean forgetting, a2.c_2 callback3, a2.a_2 actionSupplier, java.util.List arrayList) {
         this.variant = 2;
         this.subject = weatherDevice;
         this.detail = weatherUiState;
@@ -375,13 +375,13 @@ public final class ScreenCardContent implements Callback1 {
                             rememberedConnect = new ConnectActionLambda(this.onChange, weatherDevice, 0);
                             composer3.updateRememberedValue(rememberedConnect);
                         }
-                        ActionSupplier connectAction = (ActionSupplier) rememberedConnect;
+                        a2.a_2 connectAction = (a2.a_2) rememberedConnect;
                         composer3.end(false);
-                        WeatherStationContent.StationStatusCard(weatherDevice, statusText, forgetting, pairingStep, connectAction, (ActionSupplier) this.extra, composer3, 0);
+                        WeatherStationContent.StationStatusCard(weatherDevice, statusText, forgetting, pairingStep, connectAction, (a2.a_2) this.extra, composer3, 0);
                     }
                     composer3.end(false);
                     composer3.startReplaceGroup(1180841037);
-                    ArrayList arrayList = (ArrayList) this.state;
+                    java.util.List arrayList = (java.util.List) this.state;
                     Iterator it = arrayList.iterator();
                     while (it.hasNext()) {
                         WeatherDevice nearbyDevice = (WeatherDevice) it.next();
@@ -413,7 +413,7 @@ public final class ScreenCardContent implements Callback1 {
                             rememberedPair = new ConnectActionLambda(this.onChange, nearbyDevice, 1);
                             composer3.updateRememberedValue(rememberedPair);
                         }
-                        ActionSupplier pairAction = (ActionSupplier) rememberedPair;
+                        a2.a_2 pairAction = (a2.a_2) rememberedPair;
                         composer3.end(false);
                         composer3.startReplaceGroup(1518470261);
                         // Remembered with no keys, so it is created on the first composition at

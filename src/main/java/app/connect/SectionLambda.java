@@ -24,7 +24,7 @@ public final class SectionLambda implements Function2 {
     public final Object arg4;
     public final int changedBits;
 
-    public SectionLambda(WeatherSample currentSample, AlertLevel deltaAlertLevel, WeatherLimits weatherLimits, Function0 exportCsv, Z.o_2 modifier, int changedBits) {
+    public SectionLambda(WeatherSample currentSample, AlertLevel deltaAlertLevel, WeatherLimits weatherLimits, a2.a_2 exportCsv, Z.o_2 modifier, int changedBits) {
         this.kind = 2;
         this.arg0 = currentSample;
         this.arg1 = deltaAlertLevel;
@@ -83,7 +83,7 @@ public final class SectionLambda implements Function2 {
             case 2: {
                 N.p_2 composer2 = (N.p_2)composerObj;
                 ((Number)changedObj).intValue();
-                WeatherContent.DeltaTSection(((WeatherSample)this.arg0), ((AlertLevel)this.arg1), ((WeatherLimits)this.arg2), ((Function0)this.arg3), ((Z.o_2)this.arg4), composer2, N.d_2.R(this.changedBits | 1));
+                WeatherContent.DeltaTSection(((WeatherSample)this.arg0), ((AlertLevel)this.arg1), ((WeatherLimits)this.arg2), ((a2.a_2)this.arg3), ((Z.o_2)this.arg4), composer2, N.d_2.R(this.changedBits | 1));
                 return Unit.INSTANCE;
             }
             default: {

@@ -881,9 +881,7 @@ fun handshakeOf(session: SSLSession): Handshake {
     val locallyCertificatesArray = session.localCertificates
     val localCertificates = if (locallyCertificatesArray != null) immutableListOf(*locallyCertificatesArray) else peerCertificatesCopy
 
-    return Handshake(
-        tlsVersion, cipherSuite, localCertificates,
-    ) { peerCertificates }
+    return Handshake.get(tlsVersion, cipherSuite, peerCertificates, localCertificates)
 }
 
 fun loadEmojiSet(): Set<*> = try {
