@@ -834,7 +834,7 @@ fun Constraints.checkScrollConstraints(
     }
 }
 
-fun coerceSizes(width: Int, height: Int, selfH: Int, selfV: Int, maxW: Int, maxH: Int, min: Int): Pair<Int, Int> {
+fun coerceSizes(width: Int, height: Int, selfH: Int, selfV: Int, maxW: Int, maxH: Int, min: Int): N1.Pair {
     // The upper bound is never below min, because coerceIn throws when its maximum is under its
     // minimum. With maxW 100, selfH 20 and min 10 the bound is 70; with maxW 25 it would be -5, so
     // it becomes 10.
@@ -842,7 +842,7 @@ fun coerceSizes(width: Int, height: Int, selfH: Int, selfV: Int, maxW: Int, maxH
     val minSelfHeight = if (maxH - selfV - min < min) min else maxH - selfV - min
     val width = width.coerceIn(min, minSelfWidth)
     val height = height.coerceIn(min, minSelfHeight)
-    return width to height
+    return N1.Pair(width, height)
 }
 
 fun <T : Comparable<T>?> compareNullable(a: T?, b: T?): Int {

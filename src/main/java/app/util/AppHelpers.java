@@ -822,8 +822,8 @@ public abstract class AppHelpers {
 
     public static final KSerializer wrapNullable(KSerializer serializer) {
         Intrinsics.f("<this>", serializer);
-        // When the descriptor's d() reports true, the same serializer is returned unchanged.
-        if (serializer.getDescriptor().d()) {
+        // When the descriptor reports nullable, the same serializer is returned unchanged.
+        if (serializer.getDescriptor().isNullable()) {
             return serializer;
         }
         return new x2.B_2(serializer);
