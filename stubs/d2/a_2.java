@@ -1,5 +1,5 @@
 // Stand-in for an R8 merge (shrunk name d2.a_2): y = Int.sp, B = TextUnit.isUnspecified, d = IntSize(w, h) / Size(w, h) packing, I = kotlin.math.roundToInt.
-// The merge's other members (a = Compose Canvas, c = an app composable, L = start the overlay) belong to the UI and app layers.
+// The merge's other members (a = Compose Canvas, c = an app composable, L = start the overlay) belong to the UI and app layers; c's two callers were mended to app.connect.PermissionRows.PermissionList.
 package d2;
 
 import androidx.compose.ui.unit.TextUnit;

@@ -110,6 +110,10 @@ public class AlertTextFormatter {
         return prefix + n;
     }
 
+    public static String concatNumber(int n, String prefix, String suffix) {
+        return prefix + n + suffix;
+    }
+
     public static String concat(StringBuilder sb, Object value, String tail) {
         return sb.append(value).append(tail).toString();
     }

@@ -64,8 +64,7 @@ fun <T> rememberUpdatedState(newValue: T): State<T> =
     remember { mutableStateOf(newValue) }.apply { value = newValue }
 
 /** A scope whose job is cancelled when its slot is dropped. */
-class RememberedCoroutineScope(context: CoroutineContext) : CoroutineScope, RememberObserver {
-    override val coroutineContext: CoroutineContext = context + Job(context[Job])
+class RememberedCoroutineScope(context: CoroutineContext) : snackbar.SnackbarHost(context + Job(context[Job])), RememberObserver {
 
     override fun onRemembered() {}
 

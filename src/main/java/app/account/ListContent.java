@@ -5,7 +5,7 @@ import java.util.List;
 import app.util.AppHelpers;
 
 /**
- * Calls AppHelpers.ValuePicker again with the captured arguments. Field order must match that
+ * Calls AppHelpers.SliderRow again with the captured arguments. Field order must match that
  * function's parameters, with intervalRange stored as itemAction.
  */
 public final class ListContent implements a2.e_2 {
@@ -39,7 +39,7 @@ public final class ListContent implements a2.e_2 {
         ((Number) obj2).intValue();
         // Bit 0 of changed is forced on before N.d_2.R; the int argument is ignored.
         int updatedFlags = N.d_2.R(this.changed | 1);
-        AppHelpers.ValuePicker(this.items, this.selectedIndex, this.onSelect, this.label, this.itemLabelFormatter, this.itemContent, this.itemAction, this.title, this.onDismiss, composer, updatedFlags);
+        AppHelpers.SliderRow(this.items, this.selectedIndex, this.onSelect, this.label, this.itemLabelFormatter, this.itemContent, this.itemAction, this.title, this.onDismiss, composer, updatedFlags);
         return N1.x_2.a;
     }
 }

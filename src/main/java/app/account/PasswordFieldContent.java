@@ -106,7 +106,7 @@ public final class PasswordFieldContent implements ComposableFunction2 {
 
          Callback3 onValueChangeCallback = (Callback3)onValueChange;
          composer.endGroup(false);
-         OutlinedTextFields.OutlinedTextField(value, onValueChangeCallback, modifier, false, false, null, null, null, null, ComposableLambdas.remember(736816697, new FieldContent(label, 3), composer), null, null, null, false, transformation, options, actions, true, 0, 0, null, shape, colors, composer, 805306800, 12779520, 0, 1850872);
+         OutlinedTextFields.OutlinedTextField(value, onValueChangeCallback, modifier, false, false, null, null, null, null, ComposableLambdas.remember(736816697, new FieldLambda(label, 3), composer), null, null, null, false, transformation, options, actions, true, 0, 0, null, shape, colors, composer, 805306800, 12779520, 0, 1850872);
       }
 
       return Unit.INSTANCE;

@@ -24,10 +24,10 @@ public final class RangeUpdater implements a2.c_2 {
         int iIntValue = (Integer) obj;
         switch (i) {
             case 0:
-                this.onChange.h(new JobWeatherSettings(iIntValue, this.range.second));
+                this.onChange.h(new JobWeatherSettings(iIntValue, this.range.windowSeconds));
                 break;
             default:
-                this.onChange.h(new JobWeatherSettings(this.range.first, iIntValue));
+                this.onChange.h(new JobWeatherSettings(this.range.intervalSeconds, iIntValue));
                 break;
         }
         return N1.x_2.a;

@@ -41,7 +41,7 @@ public final class TextWrapper implements ComposableFunction2 {
             default:
                 Composer composer2 = (Composer) obj;
                 updatedFlags = ComposerOps.updateFlags(this.flags | 1);
-                WeatherStationContent.render(this.text, this.hint, this.modifier, composer2, updatedFlags);
+                WeatherStationContent.InfoRow(this.text, this.hint, (Z.o_2) this.modifier, composer2, updatedFlags);
                 break;
         }
         return UnitValue.INSTANCE;

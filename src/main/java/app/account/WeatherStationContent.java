@@ -3,8 +3,8 @@ package app.account;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.connect.ComposableRef;
-import app.connect.IndexedAction;
+import app.connect.ConnectLambdas;
+import app.connect.DefaultValueProvider;
 import app.connect.ScreenCardContent;
 import app.connect.SetupCardContent;
 import app.connect.SwitchingLambda;
@@ -103,7 +103,7 @@ public abstract class WeatherStationContent {
             // The header follows connected, not station, so a saved but disconnected station still
             // shows the generic prompt.
             String description = connected ? describeStation(station) + " connected" : "Connect a Kestrel";
-            ComponentsKt.PageHeader("Weather station", description, null, null, V.g_2.b(1982659126, new TextWrapperLambda(weather, onScan, statusText, onBack), composer), composer, 24582, 12);
+            ComponentsKt.PageHeader("Weather station", description, null, null, V.g_2.b(1982659126, new ScanScreenHeader(weather, onScan, statusText, onBack), composer), composer, 24582, 12);
             composer.Q(455104432);
             // The group opened just above is closed whether or not the permission card is drawn.
             if (weather.needsBluetoothPermission) {
@@ -191,7 +191,7 @@ public abstract class WeatherStationContent {
             // The draw block is built only when the slot holds N.l_2.a. It is then stored with
             // composer.Z so later passes reuse it.
             if (remembered == empty) {
-                remembered = new ComposableRef(27);
+                remembered = new ConnectLambdas(27);
                 composer.Z(remembered);
             }
             a2.c_2 drawBlock = (a2.c_2) remembered;
@@ -262,13 +262,13 @@ public abstract class WeatherStationContent {
                     {
                         composer.Q(-1080283431);
                         // PAIRING leaves onAction unused and gives the button a remembered
-                        // IndexedAction(15) instead.
+                        // DefaultValueProvider(15) instead.
                         Z.o_2 buttonModifier = androidx.compose.foundation.layout.c_2.i(companion, 140);
                         float height = 48;
                         composer.Q(1766268574);
                         Object action = composer.G();
                         if (action == empty) {
-                            action = new IndexedAction(15);
+                            action = new DefaultValueProvider(15);
                             composer.Z(action);
                         }
                         a2.a_2 pairingAction = (a2.a_2) action;
@@ -326,7 +326,7 @@ public abstract class WeatherStationContent {
             composer.Q(1127548241);
             Object remembered = composer.G();
             if (remembered == N.l_2.a) {
-                remembered = new ComposableRef(26);
+                remembered = new ConnectLambdas(26);
                 composer.Z(remembered);
             }
             a2.c_2 drawBlock = (a2.c_2) remembered;
@@ -362,7 +362,7 @@ public abstract class WeatherStationContent {
         t0_2 recomposer = composer.r();
         if (recomposer != null) {
             // The restart keeps the caller's changed value, not dirty.
-            recomposer.d = new InfoRowLambda(label,
+            recomposer.d = new TextWrapper(label,
                     value,
                     modifier,
                     changed, 1);

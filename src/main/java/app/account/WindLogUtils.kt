@@ -1106,7 +1106,7 @@ abstract class WindLogUtils {
         @JvmStatic fun feedbackSection(email: String, status: String, busy: Boolean, sentCount: Int, onSend: (String) -> Unit, onClear: () -> Unit, composer: N.p_2, changed: Int) = FeedbackSection(email, status, busy, sentCount, onSend, onClear)
         @JvmStatic fun loadPainter(id: Int, composer: N.p_2) = painterResource(id)
         @JvmStatic fun rememberCachedState(composer: N.p_2) = rememberInitialScrollState()
-        @JvmStatic fun applyScrollModifier(modifier: Modifier, state: ScrollState) = verticalScrollModifier(modifier, state)
+        @JvmStatic fun applyScrollModifier(modifier: Modifier, state: ScrollState): Z.o_2 = verticalScrollModifier(modifier, state) as Z.o_2
         @JvmStatic fun <T> listOfOne(element: T) = singletonListOf(element)
         @JvmStatic fun isWhitespace(c: Char) = isWhitespaceChar(c)
 

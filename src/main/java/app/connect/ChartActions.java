@@ -39,7 +39,7 @@ public final class ChartActions implements a2.e_2 {
                 Canvas canvas = (Canvas) first;
                 float floatValue = (Float) second;
                 b2.j_2.f("canvas", canvas);
-                ChartRenderer.drawHeader(canvas, floatValue, "READINGS", ((String) this.target) + " · each one the Kestrel averaged over " + ((String) this.value));
+                ChartRenderer.drawLabelValue(canvas, floatValue, "READINGS", ((String) this.target) + " · each one the Kestrel averaged over " + ((String) this.value));
                 return N1.x_2.a;
         }
     }

@@ -1,5 +1,6 @@
 package app.connect;
 
+import app.setup.ConnectScaffold;
 import app.account.ComponentsKt;
 import app.account.WindLogUtils;
 import app.email.LogReading;

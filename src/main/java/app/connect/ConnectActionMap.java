@@ -9,23 +9,23 @@ public abstract class ConnectActionMap {
     public static final int[] $SwitchMap$app$connect$ConnectAction;
 
     static {
-        int[] map = new int[ConnectAction.values().length];
+        int[] map = new int[LinkAction.values().length];
         try {
             // Each entry is guarded on its own, so an action constant that no longer exists is
             // skipped without affecting the others.
-            map[ConnectAction.RELEASE.ordinal()] = 1;
+            map[LinkAction.RELEASE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            map[ConnectAction.REMAKE.ordinal()] = 2;
+            map[LinkAction.REMAKE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            map[ConnectAction.RETRY.ordinal()] = 3;
+            map[LinkAction.RETRY.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            map[ConnectAction.ALERT_LOST.ordinal()] = 4;
+            map[LinkAction.ALERT_LOST.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            map[ConnectAction.CLEAR_ALERT.ordinal()] = 5;
+            map[LinkAction.CLEAR_ALERT.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$connect$ConnectAction = map;
     }

@@ -118,11 +118,9 @@ public abstract class ConnectViewModel extends androidx.lifecycle.AndroidViewMod
         this.exporter.reports = this.logStore.readings;
         this.exporter.sessionsListener = new ScreenEventHandler(this, 5);
         updateState(new ScreenEventHandler(this, 7));
-        // The Kestrel's state flows into the screen state; deep links flow into the navigation.
-        ConnectViewModelJobs.launchCollect(getViewModelScope(), this.weatherController._state, new ReadingStateUpdater(this, 2));
-        // Job readings: their state and schedule flow into the screen state (ReadingStateUpdater 0 and 1).
-        ConnectViewModelJobs.launchCollect(getViewModelScope(), this.feedSync.getReadingState(), new ReadingStateUpdater(this, 0));
-        ConnectViewModelJobs.launchCollect(getViewModelScope(), this.feedSync.getInterval(), new ReadingStateUpdater(this, 1));
+        // The Kestrel's state and the job readings' state and schedule flow into the screen state;
+        // deep links flow into the navigation.
+        ConnectViewModelJobs.startCollectors((DroneViewModel) this);
         ConnectViewModelJobs.followDeepLinks(this);
     }
 

@@ -6,16 +6,15 @@ import app.account.ConnectionState
 import app.account.DeepLinkKt
 import app.ui2.AppScreen
 import app.ui2.NavigationRequests
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
-/** Collects flow into collector in scope (the view model's Java side has no suspend calls). */
-@Suppress("UNCHECKED_CAST")
-fun launchCollect(scope: CoroutineScope, flow: Flow<*>, collector: FlowCollector<*>): Job =
-    scope.launch { (flow as Flow<Any?>).collect(collector as FlowCollector<Any?>) }
+/** Starts the collectors that carry the Kestrel's state and the job readings into the screen state. */
+fun startCollectors(viewModel: DroneViewModel) {
+    val scope = viewModel.viewModelScope
+    scope.launch { HeadStateCollector(viewModel).run() }
+    scope.launch { FooterStateCollector(viewModel).run() }
+    scope.launch { TailStateCollector(viewModel).run() }
+}
 
 /**
  * Joins the deep links that DeepLinkKt.handleIntent stores to the app: OPEN_PAGE opens its page

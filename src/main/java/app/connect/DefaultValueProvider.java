@@ -1,6 +1,6 @@
 package app.connect;
 
-import app.account.AccountStep;
+import app.account.AuthMode;
 import app.account.ComponentsKt;
 import app.account.WeatherStationContent;
 import java.util.List;
@@ -50,13 +50,13 @@ public final class DefaultValueProvider implements a2.a_2 {
                 break;
             }
             case 12:
-                return N.d_2.H(AccountStep.SIGN_IN, N.X_2.i);
+                return N.d_2.H(AuthMode.SIGN_IN, N.X_2.i);
             case 13:
                 return N.d_2.H("", N.X_2.i);
             case 14:
                 return N.d_2.H("", N.X_2.i);
             case 15: {
-                List rows = WeatherStationContent.statusRows;
+                List rows = WeatherStationContent.steps;
                 return unit;
             }
             default:

@@ -88,7 +88,7 @@ public final class DispatchTask implements a2.a_2 {
                 mutableState.setValue(linkedHashSet);
                 return unit;
             case 2:
-                ((a2.c_2) target).h((WeatherMonitor) value);
+                ((a2.c_2) target).h((app.weather.ReadingController) value);
                 return unit;
             case 3:
                 ((a2.c_2) target).h((String) ((N.d0_2) value).getValue());

@@ -6,5 +6,5 @@ class FooterStateCollector(
     /**
      * Return type Nothing: collection only ends by cancellation or an exception.
      */
-    private suspend fun run(): Nothing = viewModel.feedSync.footer.collect { viewModel.updateState(ReadingStateUpdater(it)) }
+    suspend fun run(): Nothing = viewModel.feedSync.interval.collect(ReadingStateUpdater(viewModel, 1))
 }

@@ -6,5 +6,5 @@ class HeadStateCollector(
     /**
      * Return type Nothing: collection only ends by cancellation or an exception.
      */
-    private suspend fun run(): Nothing = viewModel.feedSync.head.collect { viewModel.updateState(ReadingStateUpdater(it)) }
+    suspend fun run(): Nothing = viewModel.feedSync.readingState.collect(ReadingStateUpdater(viewModel, 0))
 }

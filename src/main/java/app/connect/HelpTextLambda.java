@@ -96,8 +96,8 @@ public final class HelpTextLambda implements a2.e_2 {
                     A.d_2 shape = ComponentsKt.centeringAlignment;
                     // The modifier wrappers apply in this order: size 640, background with shape,
                     // border 1 in BleTheme.background, panel style, then h with 28.
-                    Z.o_2 panelModifier = androidx.compose.foundation.layout.a_2.h(WindLogUtils.applyPanelStyle(a.a_2.j(androidx.compose.foundation.a_2.a(sizedModifier,
-                            backgroundColor, shape), 1, BleTheme.background, shape), WindLogUtils.panelStyle(composer)), 28);
+                    Z.o_2 panelModifier = androidx.compose.foundation.layout.a_2.h(app.account.Scrolling.verticalScroll(a.a_2.j(androidx.compose.foundation.a_2.a(sizedModifier,
+                            backgroundColor, shape), 1, BleTheme.background, shape), app.account.Scrolling.rememberState(composer)), 28);
                     v.b_2 arrangement = v.j_2.a;
                     v.t_2 columnPolicy = v.r_2.a(new v.g_2(18), composer, 6);
                     int keyHash = composer.P;

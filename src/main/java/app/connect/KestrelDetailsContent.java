@@ -210,7 +210,7 @@ public final class KestrelDetailsContent implements a2.f_2 {
                     composer4.L();
                     return N1.x_2.a;
                 }
-                d2.a_2.c((List) this.$$dirty, (a2.c_2) this.$weather$delegate, false, composer4, 0);
+                PermissionRows.PermissionList((List) this.$$dirty, (a2.c_2) this.$weather$delegate, false, composer4, 0);
                 return N1.x_2.a;
         }
     }

@@ -139,7 +139,7 @@ public abstract class LicenceStatusKt {
             return new Locked(BlockReason.OTHER_CONTROLLER, access);
         }
         // Without a licence, trial blocks are reported ahead of subscription or trial expiry.
-        BlockReason blockReason2 = access.trialBlocked ? BlockReason.TRIAL_USED_HERE : access.trialNeedsController ? BlockReason.NO_CONTROLLER_SERIAL : access.paidUntilMs != null ? BlockReason.SUBSCRIPTION_ENDED : access.trialEndsAtMs != null ? BlockReason.TRIAL_ENDED : BlockReason.NO_TRIAL;
+        BlockReason blockReason2 = access.isTrialBlocked ? BlockReason.TRIAL_USED_HERE : access.trialNeedsController ? BlockReason.NO_CONTROLLER_SERIAL : access.paidUntilMs != null ? BlockReason.SUBSCRIPTION_ENDED : access.trialEndsAtMs != null ? BlockReason.TRIAL_ENDED : BlockReason.NO_TRIAL;
         return new Locked(blockReason2, access);
     }
 

@@ -19,7 +19,7 @@ public final class NamedItemLookup implements a2.a_2 {
     public final Object a() {
         switch (this.variant) {
             case 0: {
-                Iterator iterator = ConnectPage.entries().iterator();
+                Iterator iterator = ConnectPage.getEntries().iterator();
                 Object match = null;
                 while (iterator.hasNext()) {
                     Object candidate = iterator.next();
@@ -33,7 +33,7 @@ public final class NamedItemLookup implements a2.a_2 {
                 return N.d_2.H(match, N.X_2.i);
             }
             case 1: {
-                Iterator iterator = ConnectTab.entries().iterator();
+                Iterator iterator = ConnectTab.getEntries().iterator();
                 Object match = null;
                 while (iterator.hasNext()) {
                     Object candidate = iterator.next();

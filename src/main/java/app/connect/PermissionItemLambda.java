@@ -95,7 +95,7 @@ public final class PermissionItemLambda implements Function3 {
 
             N.d0_2 controllerExpanded = this.controllerState;
             // Starts expanded only while the tab state holds CONTROLLER.
-            boolean initialExpanded = controllerExpanded.getValue() == ConnectTabs.CONTROLLER;
+            boolean initialExpanded = controllerExpanded.getValue() == ConnectTab.CONTROLLER;
             composer.Q(-964121964);
             boolean invalid = composer.f(controllerExpanded);
             q2.c_2 hostScope = this.host;

@@ -1,5 +1,6 @@
 package app.connect;
 
+import app.setup.ConnectScaffold;
 import A.d_2;
 import N.d0_2;
 import N1.x_2;

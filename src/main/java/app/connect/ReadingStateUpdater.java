@@ -93,10 +93,10 @@ public final class ReadingStateUpdater implements o2.f_2 {
                     serial = null;
                 }
                 // A different station showed up: refresh the report job at most every ten minutes.
-                if (serial != null && !serial.equals(connectViewModel.stationSerial) && ((ConnectUiState) connectViewModel.state.getValue()).access instanceof Authentication
+                if (serial != null && !serial.equals(connectViewModel.stationSerial) && ((ConnectUiState) connectViewModel.state.getValue()).access instanceof Granted
                         && System.currentTimeMillis() - connectViewModel.lastAttemptMs >= 600000L) {
                     // The condition reads the view model state after the update above, and it also
-                    // requires access to be an Authentication. 600000 ms is ten minutes since
+                    // requires access to be Granted. 600000 ms is ten minutes since
                     // lastAttemptMs.
                     connectViewModel.ensureReportJob();
                 }

@@ -103,7 +103,7 @@ public final class RecordingLogItem implements a2.f_2 {
                     // division. For example, 7200 s passes 2 with " h", 5400 s passes 90 with "
                     // min", and 30 s passes 0 with " min".
                     final String readingInterval = readingIntervalSeconds % 3600 == 0 ? AlertTextFormatter.formatWithUnit(readingIntervalSeconds / 3600, " h") : AlertTextFormatter.formatWithUnit(readingIntervalSeconds / 60, " min");
-                    final String windowLabel = LogReadingsKt.formatWindow(uiState.readingSettings.windowLength);
+                    final String windowLabel = LogReadingsKt.formatWindow(uiState.readingSettings.windowSeconds);
                     final String title = AlertTextFormatter.appendAll(new StringBuilder("Log every ").append(logInterval).append(" \u00b7 reading every ").append(readingInterval).append(", "), windowLabel, " long");
                     final boolean recording = (ConnectTab) modeState.getValue() == ConnectTab.RECORDING;
                     composer.Q(-964267725);
@@ -120,7 +120,7 @@ public final class RecordingLogItem implements a2.f_2 {
                     }
                     final a2.a_2 onClick = (a2.a_2) remembered;
                     composer.p(false);
-                    WindLogUtils.ExpandableSection("Recording", title, recording, onClick, null, V.g_2.b(-1220077097, new RecordingSettingsContent(uiState, app, weatherState), composer), composer, 196614, 16);
+                    WindLogUtils.ExpandableSection("Recording", title, recording, onClick, null, V.g_2.b(-1220077097, new SectionContent(uiState, app, weatherState), composer), composer, 196614, 16);
                 }
                 return unitInstance;
             }

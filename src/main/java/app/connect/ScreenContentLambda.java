@@ -37,7 +37,7 @@ public final class ScreenContentLambda implements a2.e_2 {
         N.p_2 composer = (N.p_2) composerArg;
         // The low bit of flags is forced on before the call. All other bits pass through
         // unchanged.
-        ComposeUtilKt.MainContent(this.uiState, this.items, this.viewModel, this.onChange, this.onFirstAction, this.onSecondAction, this.firstText, this.secondText, this.onAction, composer, N.d_2.R(this.flags | 1));
+        ComposeUtilKt.MainContent(this.uiState, this.items, this.viewModel, this.onChange, this.onFirstAction, this.onSecondAction, this.firstText, this.secondText, this.onAction);
         return N1.x_2.a;
     }
 }

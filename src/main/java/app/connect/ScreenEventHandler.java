@@ -47,10 +47,10 @@ public final class ScreenEventHandler implements c_2 {
                 } else {
                     // Denial leaves scanning off and shows the location message through a copy of
                     // the current weather state.
-                    H weatherState = stationViewModel._state;
+                    kotlinx.coroutines.flow.MutableStateFlow weatherState = stationViewModel._state;
                     WeatherUiState weatherUiState = (WeatherUiState) weatherState.getValue();
                     j_2.f("$this$update", weatherUiState);
-                    weatherState.j(null, WeatherUiState.copy$default(weatherUiState, "Location is required to scan for weather meters.", false, false, true, false, false, false, false, null, null, null, null, null, false, 0, 0, null, null, false, null, null, null, 33554422));
+                    weatherState.setValue(WeatherUiState.copy$default(weatherUiState, "Location is required to scan for weather meters.", false, false, true, false, false, false, false, null, null, null, null, null, false, 0, 0, null, null, false, null, null, null, 33554422));
                     break;
                 }
             case 1:
@@ -87,10 +87,10 @@ public final class ScreenEventHandler implements c_2 {
                     stationViewModel2.startScan(true, false);
                     break;
                 } else {
-                    H weatherState2 = stationViewModel2._state;
+                    kotlinx.coroutines.flow.MutableStateFlow weatherState2 = stationViewModel2._state;
                     WeatherUiState weatherUiState2 = (WeatherUiState) weatherState2.getValue();
                     j_2.f("$this$update", weatherUiState2);
-                    weatherState2.j(null, WeatherUiState.copy$default(weatherUiState2, "Turn Bluetooth on to find the Kestrel.", false, false, false, false, false, false, false, null, null, null, null, null, false, 0, 0, null, null, false, null, null, null, 33554302));
+                    weatherState2.setValue(WeatherUiState.copy$default(weatherUiState2, "Turn Bluetooth on to find the Kestrel.", false, false, false, false, false, false, false, null, null, null, null, null, false, 0, 0, null, null, false, null, null, null, 33554302));
                     break;
                 }
             case 4:

@@ -1,5 +1,6 @@
 package app.connect;
 
+import app.setup.ConnectScaffold;
 import app.account.AuthMode;
 import app.account.SignInScreens;
 import app.email.LogDay;
@@ -53,7 +54,7 @@ public final class ScreenInvoker2 implements a2.e_2 {
             case 1:
                 num.getClass();
                 int changed2 = N.d_2.R(this.changedFlags | 1);
-                d2.a_2.c((List) this.content, (a2.c_2) this.callback, this.flag, composer, changed2);
+                PermissionRows.PermissionList((List) this.content, (a2.c_2) this.callback, this.flag, composer, changed2);
                 return N1.x_2.a;
             default:
                 num.intValue();

@@ -74,8 +74,8 @@ public final class SectionContent implements a2.f_2 {
                 float spacing = 16;
                 // Both cards use 16 spacing. Each lambda is wrapped under its own fixed key so the
                 // two stay distinct across recompositions.
-                ComponentsKt.AgCard(null, null, spacing, V.g_2.b(1208064077, new OverviewCardContent((ConnectUiState) this.content, (ConnectViewModel) this.context, 0), composer2), composer2, 3456, 3);
-                ComponentsKt.AgCard(null, null, spacing, V.g_2.b(1807371140, new WeatherCardContent(2, (WeatherUiState) this.theme, (ConnectViewModel) this.context), composer2), composer2, 3456, 3);
+                ComponentsKt.AgCard(null, null, spacing, V.g_2.b(1208064077, new SettingsSections((ConnectUiState) this.content, (ConnectViewModel) this.context, 0), composer2), composer2, 3456, 3);
+                ComponentsKt.AgCard(null, null, spacing, V.g_2.b(1807371140, new KestrelDetailsContent(2, (WeatherUiState) this.theme, (ConnectViewModel) this.context), composer2), composer2, 3456, 3);
                 return unit;
             }
             default: {

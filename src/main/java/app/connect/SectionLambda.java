@@ -71,7 +71,7 @@ public final class SectionLambda implements Function2 {
                 ((Number)changedObj).intValue();
                 // In every case the incoming changed value is ignored, and changedBits with bit 0
                 // set is passed on.
-                AccessGate.LockedScreen(((BlockReason)this.arg0), ((String)this.arg1), ((Function0)this.arg3), ((Function0)this.arg2), ((Function0)this.arg4), composer0, N.d_2.R(this.changedBits | 1));
+                AccessScreens.PaywallContent(((BlockReason)this.arg0), ((String)this.arg1), ((Function0)this.arg3), ((Function0)this.arg2), ((Function0)this.arg4), composer0, N.d_2.R(this.changedBits | 1));
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -3,7 +3,7 @@ package app.connect;
 import app.account.AgComponents;
 import app.account.WindLogUtils;
 import app.profile.LifecycleEffect;
-import app.readings.ReadingSettingsPanel;
+import app.util.AppHelpers;
 import app.weather.JobWeatherSettings;
 
 /**
@@ -51,7 +51,7 @@ public final class SettingsSections implements a2.f_2 {
                         b2.h_2 setterFunction = (b2.h_2) setter;
                         composer.p(false);
                         a2.c_2 onSettingsChange = (a2.c_2) setterFunction;
-                        ReadingSettingsPanel.content(readingSettings, onSettingsChange, composer, 0);
+                        AppHelpers.SettingsSection(readingSettings, onSettingsChange, composer, 0);
                         AgComponents.footnote("A reading is the Kestrel averaged over that length. One is taken when a log starts, then at that interval. The report lists the readings.", null, composer, 6, 2);
                     } else {
                         composer.L();

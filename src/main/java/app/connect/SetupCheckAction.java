@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.provider.Settings;
 
 import app.cloud.ReleaseInfo;
-import app.weather.PermissionNeeds;
+import app.weather.PermissionState;
 import app.weather.StationViewModel;
 import app.weather.WeatherUiState;
 
@@ -40,19 +40,19 @@ public final class SetupCheckAction implements a2.a_2 {
             case 0:
                 if (Settings.canDrawOverlays(context)) {
                     int i = OverlayBubbleService.colorInk;
-                    d2.a_2.L(context);
+                    overlaysync.LoadCallback.refreshOverlay(context);
                 }
                 ConnectViewModel connectViewModel = this.viewModel;
                 StationViewModel stationViewModel = connectViewModel.weatherController;
-                PermissionNeeds needPermissions = stationViewModel.checkPermissions();
+                PermissionState needPermissions = stationViewModel.checkPermissions();
                 WeatherUiState weatherUiState = (WeatherUiState) stationViewModel.state.getValue();
                 b2.j_2.f("$this$update", weatherUiState);
-                boolean c = stationViewModel.bluetooth.isEnabled();
+                boolean c = stationViewModel.bluetooth.isBluetoothEnabled();
                 boolean z = needPermissions.needsBluetooth;
                 boolean z2 = needPermissions.needsLocation;
                 // Mask 33554291 clears bits 2, 3 and 7, so only the two permission flags and the
                 // Bluetooth flag are replaced. Every other field keeps its value.
-                stationViewModel.state.j(null, WeatherUiState.copy(weatherUiState, null, false, z, z2, false, false, false, c, null, null, null, null, null, false, 0, 0, null, null, false, null, null, null, 33554291));
+                stationViewModel.state.setValue(WeatherUiState.copy(weatherUiState, null, false, z, z2, false, false, false, c, null, null, null, null, null, false, 0, 0, null, null, false, null, null, null, 33554291));
                 // 3600000 ms is one hour. A lastCheckMs of 0 always passes this check.
                 if (System.currentTimeMillis() - connectViewModel.lastCheckMs > 3600000L) {
                     connectViewModel.ensureReportJob();

@@ -1,5 +1,6 @@
 package app.connect;
 
+import app.setup.ConnectScaffold;
 import N.d0_2;
 import N1.x_2;
 import a2.c_2;

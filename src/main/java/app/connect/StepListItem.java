@@ -64,7 +64,7 @@ public final class StepListItem extends LambdaBase implements Callback2 {
             }
             ActionSupplier onClick = (ActionSupplier) remembered;
             composer.end(false);
-            ConnectLogRowKt.ConnectLogRow(logDay, isSelected, onClick, composer, 8);
+            LogsScreenKt.dayCard(logDay, isSelected, onClick, composer, 8);
             composer.end(false);
         }
         return Unit.INSTANCE;

@@ -6,14 +6,14 @@ import functions.Action2;
 
 import lang.UnitValue;
 
-import model.Entry;
+import app.email.LogSession;
 
 import runtime.ComposeRuntime;
 import runtime.UiComposer;
 
-import settings.SettingsSnapshot;
+import app.weather.WindUnit;
 
-import widgets.Fields;
+import app.account.WindLogUtils;
 
 import java.io.Serializable;
 import java.time.ZoneId;
@@ -29,10 +29,10 @@ public final class SubscriptionComposable implements Action2 {
     public final int kind;
 
     /**
-     * kind 0: first is an Entry, third a ZoneId and fourth a SettingsSnapshot, all passed to
-     * entryCard.
+     * kind 0: first is a LogSession, third a ZoneId and fourth a WindUnit, all passed to
+     * LogsScreenKt.sessionRow.
      */
-    public SubscriptionComposable(final Entry first, final int second, final ZoneId third, final SettingsSnapshot fourth, final boolean enabled, final Action0 action, final int flags) {
+    public SubscriptionComposable(final LogSession first, final int second, final ZoneId third, final WindUnit fourth, final boolean enabled, final Action0 action, final int flags) {
         kind = 0;
         this.first = first;
         this.second = second;
@@ -66,13 +66,13 @@ public final class SubscriptionComposable implements Action2 {
             case 0: {
                 UiComposer $composer = (UiComposer) _param1;
                 int $changed = ComposeRuntime.updateChangedFlags(flags | 1);
-                ConnectViews.entryCard((Entry) first, second, (ZoneId) third, (SettingsSnapshot) fourth, enabled, action, $composer, $changed);
+                LogsScreenKt.sessionRow((LogSession) first, second, (ZoneId) third, (WindUnit) fourth, enabled, (a2.a_2) action, $composer, $changed);
                 return UnitValue.INSTANCE;
             }
             default: {
                 UiComposer $composer = (UiComposer) _param1;
                 int $changed = ComposeRuntime.updateChangedFlags(flags | 1);
-                Fields.settingRow((String) first, (String) third, enabled, second, (Action1) fourth, action, $composer, $changed);
+                WindLogUtils.feedbackSection((String) first, (String) third, enabled, second, (Action1) fourth, action, $composer, $changed);
                 return UnitValue.INSTANCE;
             }
         }

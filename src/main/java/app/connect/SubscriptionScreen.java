@@ -127,7 +127,7 @@ public final class SubscriptionScreen implements Action3 {
                     // recomposition.
                     final long now = System.currentTimeMillis();
                     final ConnectAccess plan = (ConnectAccess) this.plan;
-                    Widgets.infoRow("Plan", AccessFormat.planLabel(plan, now, false), null, $composer, 6);
+                    Widgets.infoRow("Plan", AccessScreens.accessLabel(plan, now, false), null, $composer, 6);
 
                     final Number accessUntilMs = plan.accessUntilMs;
                     final String runsUntilTrialEnd;
@@ -135,7 +135,7 @@ public final class SubscriptionScreen implements Action3 {
                     // branch formats a date.
                     if (accessUntilMs == null) {
                         runsUntilTrialEnd = "No end date";
-                    } else if (AccessRules.isPermanent(plan)) {
+                    } else if (LicenceStatusKt.isPerpetual(plan)) {
                         runsUntilTrialEnd = "No end date";
                     } else {
                         // Converted in the device's default zone, so the same instant can show a
@@ -143,7 +143,7 @@ public final class SubscriptionScreen implements Action3 {
                         ZonedDateTime time = Instant
                                 .ofEpochMilli(accessUntilMs.longValue())
                                 .atZone(ZoneId.systemDefault());
-                        runsUntilTrialEnd = AccessFormat.DATE_FORMAT.format(time);
+                        runsUntilTrialEnd = AccessScreens.DATE_FORMAT.format(time);
                     }
                     Widgets.infoRow("Runs until", runsUntilTrialEnd, null, $composer, 6);
 
@@ -175,14 +175,14 @@ public final class SubscriptionScreen implements Action3 {
                             break;
                         case TRIAL:
                             copy = Builders.concat("Buy it on shop.example before the trial ends to keep going. ",
-                                    AccessFormat.noteFor((String) this.labels),
+                                    AccessScreens.checkOutMessage((String) this.labels),
                                     " One subscription runs on one controller.");
                             break;
                         case PAID:
-                            copy = AccessRules.isPermanent(plan)
+                            copy = LicenceStatusKt.isPerpetual(plan)
                                     ? "A permanent licence: it does not run out. It is for one controller at a time."
                                     : Builders.concat("One subscription runs on one controller. Renew on shop.example. ",
-                                    AccessFormat.noteFor((String) this.labels));
+                                    AccessScreens.checkOutMessage((String) this.labels));
                             break;
                         default:
                             copy = "One subscription runs on one controller. Renew at shop.example.";
@@ -227,7 +227,7 @@ public final class SubscriptionScreen implements Action3 {
                             boolean contextChanged = $composer.changed(context);
                             Object buy = $composer.rememberedValue();
                             if (contextChanged || buy == empty) {
-                                buy = new OpenStoreAction(context, 0);
+                                buy = new ProductLinkAction(context, 0);
                                 $composer.updateRememberedValue(buy);
                             }
                             $composer.endGroup(false);
@@ -239,12 +239,12 @@ public final class SubscriptionScreen implements Action3 {
                             $composer.startReplaceGroup(1740416445);
                             // Permanent paid plans get no renew button. The outer group still
                             // opens and closes, so the groups stay balanced.
-                            if (!AccessRules.isPermanent(plan)) {
+                            if (!LicenceStatusKt.isPerpetual(plan)) {
                                 $composer.startReplaceGroup(-913685918);
                                 boolean contextChanged = $composer.changed(context);
                                 Object renew = $composer.rememberedValue();
                                 if (contextChanged || renew == empty) {
-                                    renew = new OpenStoreAction(context, 1);
+                                    renew = new ProductLinkAction(context, 1);
                                     $composer.updateRememberedValue(renew);
                                 }
                                 $composer.endGroup(false);

@@ -6,5 +6,5 @@ class TailStateCollector(
     /**
      * Return type Nothing: collection only ends by cancellation or an exception.
      */
-    private suspend fun run(): Nothing = viewModel.weatherController.tail.collect { viewModel.updateState(ReadingStateUpdater(it)) }
+    suspend fun run(): Nothing = viewModel.weatherController.tail.collect(ReadingStateUpdater(viewModel, 2))
 }

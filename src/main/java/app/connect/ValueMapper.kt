@@ -13,6 +13,7 @@ import app.weather.WeatherBand
 import app.weather.WeatherRecord
 import app.weather.WeatherSample
 import app.weather.WeatherUtils
+import app.weather.copy
 import app.weather.WindUnit
 import java.net.URLEncoder
 
@@ -40,7 +41,7 @@ class ValueMapper(private val kind: Int) : (Any?) -> Any? { override fun invoke(
 16 -> { p1 as Float; Unit }
 17 -> { val t = p1 as DrawScope; t.drawLine(BleTheme.background, Offset(0f, t.size.height), Offset(t.size.width, t.size.height), with(t) { 1.dp.toPx() }) }
 // The list needs at least four elements; any after the fourth are ignored.
-18 -> { @Suppress("UNCHECKED_CAST") val (a, b, c, d) = p1 as List<Double>; WeatherBand(a, b, c, d) }
+18 -> { val (a, b, c, d) = p1 as List<Double>; WeatherBand(a, b, c, d) }
 19 -> p1 as Int * 60
 // Integer division truncates, so 90 gives 1.
 20 -> p1 as Int / 60

@@ -520,17 +520,17 @@ public abstract class WeatherContent {
                         break;
                     }
                     found = iterator.next();
-                } while (!((LogSession) found).active);
+                } while (!((LogSession) found).isOpen);
                 LogSession running = (LogSession) found;
                 if (running != null) {
                     // Under one minute of span between startedAt and lastAt, the line reads "just
                     // started". Otherwise the span is formatted, so 5 400 000 ms goes through
-                    // ReportFormat.duration.
-                    long elapsed = running.lastAt - running.startedAt;
+                    // ReportFormat.formatDuration.
+                    long elapsed = running.lastSampleAtMs - running.startedAtMs;
                     if (elapsed < 60000L) {
                         logLine = "Logging \u00b7 just started";
                     } else {
-                        logLine = AlertTextFormatter.concat("Logging \u00b7 ", ReportFormat.duration(elapsed));
+                        logLine = AlertTextFormatter.concat("Logging \u00b7 ", ReportFormat.formatDuration(elapsed));
                     }
                     if (logLine == null) {
                         logLine = "Logging";
@@ -556,7 +556,7 @@ public abstract class WeatherContent {
                 while (iterator.hasNext()) {
                     LogSession session = (LogSession) iterator.next();
                     b2.j_2.f("<this>", session);
-                    LocalDate startedOn = Instant.ofEpochMilli(session.startedAt).atZone(zone).toLocalDate();
+                    LocalDate startedOn = Instant.ofEpochMilli(session.startedAtMs).atZone(zone).toLocalDate();
                     b2.j_2.e("toLocalDate(...)", startedOn);
                     // The count stops with a throw if it would wrap past Integer.MAX_VALUE.
                     if (startedOn.equals(today) && ++logsToday < 0) {
@@ -578,7 +578,7 @@ public abstract class WeatherContent {
                     Iterator iterator = readings.iterator();
                     readingsToday = 0;
                     while (iterator.hasNext()) {
-                        if (b2.j_2.b(Instant.ofEpochMilli(((LogReading) iterator.next()).time).atZone(zone).toLocalDate(),
+                        if (b2.j_2.b(Instant.ofEpochMilli(((LogReading) iterator.next()).atMs).atZone(zone).toLocalDate(),
                                 today) && ++readingsToday < 0) {
                             O1.m_2.b0();
                             throw null;
@@ -601,7 +601,7 @@ public abstract class WeatherContent {
                 case 2:
                     {
                         // time left until the running capture ends
-                        Long captureEnd = readingState.captureEndsAt;
+                        Long captureEnd = readingState.captureEndsAtMs;
                         // With no end time, endsAt equals now, so the countdown reads "0:00"
                         // rather than failing.
                         long endsAt = captureEnd != null ? captureEnd.longValue() : now;
@@ -619,14 +619,14 @@ public abstract class WeatherContent {
                     }
                 default:
                     {
-                        Number nextAt = readingState.nextReadingAt;
+                        Number nextAt = readingState.nextReadingAtMs;
                         switch (phaseIndex) {
                             case 1:
                             case 4:
                                 // Without a next time these phases fall through to the shared null
                                 // line, and InfoSection gets no third reading line.
                                 if (nextAt != null) {
-                                    readingLine = "Next reading at ".concat(ReportText.clockTime(nextAt.longValue(), zone));
+                                    readingLine = "Next reading at ".concat(ReportText.formatTime(nextAt.longValue(), zone));
                                     break readingSwitch;
                                 }
                                 break;
@@ -636,7 +636,7 @@ public abstract class WeatherContent {
                                     // Either "Missed · next at <time>" or, when no next time is
                                     // known, "Missed a reading".
                                     if (nextAt == null || (missedTail = " \u00b7 next at "
-                                            .concat(ReportText.clockTime(nextAt.longValue(), zone))) == null) {
+                                            .concat(ReportText.formatTime(nextAt.longValue(), zone))) == null) {
                                         missedTail = " a reading";
                                     }
                                     readingLine = "Missed".concat(missedTail);

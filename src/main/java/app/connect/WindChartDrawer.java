@@ -7,7 +7,7 @@ import app.logs.ChartSettings;
 import app.logs.LogComparator;
 import app.email.LogExport;
 import app.logs.LogMatcher;
-import app.logs.LogRecord;
+import app.email.LogReading;
 import app.logs.LogSegment;
 import app.logs.SpeedSeries;
 import app.weather.WeatherLimits;
@@ -72,15 +72,15 @@ public final class WindChartDrawer implements a2.e_2 {
                 LogExport logExport = (LogExport) this.unit;
                 // Computed once from the unsorted list and shared by both series builders and both
                 // charts.
-                boolean hasRecords = !logExport.records.isEmpty();
+                boolean hasRecords = !logExport.readings.isEmpty();
                 LogComparator comparator = new LogComparator(9);
                 // Records are sorted before grouping, so each bucket keeps the comparator's order.
-                Iterable iterable = O1.l_2.x0(logExport.records, comparator);
+                Iterable iterable = O1.l_2.x0(logExport.readings, comparator);
                 LinkedHashMap groups = new LinkedHashMap<>();
                 for (Object element : iterable) {
-                    LogRecord record = (LogRecord) element;
+                    LogReading record = (LogReading) element;
                     // index of the first segment the record belongs to, or -1
-                    Iterator segmentIterator = logExport.segments.iterator();
+                    Iterator segmentIterator = logExport.logs.iterator();
                     int segmentIndex = 0;
                     while (true) {
                         if (!segmentIterator.hasNext()) {

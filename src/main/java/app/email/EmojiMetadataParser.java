@@ -82,4 +82,31 @@ public final class EmojiMetadataParser {
                 : weather.scanStatus != null ? weather.scanStatus : "Not connected";
         ComponentsKt.BodyText(text, null, composer, 0);
     }
+
+    /**
+     * emoji2's MetadataListReader.read: finds the emoji metadata in a font file (the "Emji" entry
+     * of the OpenType "meta" table) and gives it as a buffer of its own, positioned at its start.
+     */
+    public static java.nio.ByteBuffer read(java.nio.ByteBuffer font) throws java.io.IOException {
+        java.nio.ByteBuffer b = font.duplicate().order(java.nio.ByteOrder.BIG_ENDIAN);
+        int tables = b.getShort(4) & 0xFFFF;
+        for (int i = 0; i < tables; i++) {
+            int record = 12 + 16 * i;
+            if (b.getInt(record) != 0x6D657461) {
+                continue; // not "meta"
+            }
+            int meta = b.getInt(record + 8);
+            int maps = b.getInt(meta + 12);
+            for (int j = 0; j < maps; j++) {
+                int map = meta + 16 + 12 * j;
+                int tag = b.getInt(map);
+                if (tag == 0x456D6A69 || tag == 0x656D6A69) { // "Emji" or "emji"
+                    b.position(meta + b.getInt(map + 4));
+                    b.limit(b.position() + b.getInt(map + 8));
+                    return b.slice();
+                }
+            }
+        }
+        throw new java.io.IOException("Cannot read metadata.");
+    }
 }

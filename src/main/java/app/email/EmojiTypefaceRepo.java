@@ -39,6 +39,18 @@ public final class EmojiTypefaceRepo {
         return file.exists() && file.length() > 0;
     }
 
+    /** Writes the summary (the day book) as log_book.json beside the sessions' folder, whole, then renamed. */
+    public final void writeSummary(SessionSummary summary) {
+        File folder = ((File) this.dir).getParentFile();
+        File part = new File(folder, "log_book.json.part");
+        try {
+            app.io.FileUtil.writeText(part, app.account.WindLogUtils.writeLogBook((SessionBook) summary).toString(), null);
+        } catch (org.json.JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+        part.renameTo(new File(folder, "log_book.json"));
+    }
+
     public final void write(Sink sink) {
         ((File) this.dir).mkdirs();
         sink.writeTo((File) this.dir);

@@ -6,12 +6,15 @@ public final class MetricStats {
     public final double sum;
     public final Double min;
     public final Double max;
+    /** The report's name for max. */
+    public final Double peak;
 
     public MetricStats(int count, double sum, Double min, Double max) {
         this.count = count;
         this.sum = sum;
         this.min = min;
         this.max = max;
+        this.peak = max;
     }
 
     public MetricStats() {

@@ -8,7 +8,7 @@ import java.util.Map;
  * named cursors) and the ids of the records already ended into it (endedIds = finishedRecordIds).
  * WindLogUtils reads and writes it as LogBook.
  */
-public class SessionBook {
+public class SessionBook extends SessionSummary {
     public final List<LogSession> sessions;
     public final Map<String, RecordCursor> progress;
     public final List<String> endedIds;

@@ -54,7 +54,7 @@ public final class SessionExportAction implements ActionSupplier {
                 // ends with a newline.
                 File file = new File((File) emojiTypefaceRepo.dir, sessionId.concat(".csv"));
                 // 24 leaves limit and truncated at their defaults
-                String content = CollectionUtils.joinToString(rows, "\n", EmojiTypefaceRepo.hasContent(file) ? "\n" : "", "\n", SampleRowEncoder.ENCODER, 24);
+                String content = CollectionUtils.joinToString(rows, "\n", EmojiTypefaceRepo.hasContent(file) ? "\n" : "", "\n", SampleRowEncoder.INSTANCE, 24);
                 FileUtil.writeText(file, content);
             }
         }

@@ -44,4 +44,12 @@ public abstract class LifecycleEffect {
                 (focus.FocusHandle) focus, organization == null ? "" : organization);
         ComponentsKt.AgCard(modifier, null, 16, V.g_2.b(-1421704530, content, composer), composer, 3456, 1);
     }
+
+    /**
+     * A blank row opening a Settings section (SettingsContent kind 2 and above) before its card;
+     * the callers show no height, 8 dp is the app's usual small gap.
+     */
+    public static final void gap(int changed, N.p_2 composer) {
+        layout.Spacers.Spacer(composer, androidx.compose.foundation.layout.c_2.b(Z.l_2.a, 8));
+    }
 }

@@ -197,7 +197,7 @@ public abstract class AppHelpers {
         return ((long) value1 << 32) | (value2 & 4294967295L);
     }
 
-    public static final void SettingsSection(SamplingConfig settings, a2.c_2 onSet, p_2 composer, int changed) {
+    public static final void SettingsSection(JobWeatherSettings settings, a2.c_2 onSet, p_2 composer, int changed) {
         Intrinsics.f("settings", settings);
         Intrinsics.f("onSet", onSet);
         composer.R(-1566900414);
@@ -212,7 +212,7 @@ public abstract class AppHelpers {
             composer.L();
         } else {
             ComponentsKt.UppercaseLabel("Take a reading every", null, 0L, composer, 6, 6);
-            List intervalOptions = JobWeatherSettings.intervalOptions;
+            List intervalOptions = SamplingConfig.slowIntervals;
             composer.Q(1802937731);
             Object minutesRef = composer.G();
             X_2 emptyValue = l_2.a;
@@ -239,7 +239,7 @@ public abstract class AppHelpers {
             }
             a2.c_2 displayMinutes = (a2.c_2) displayMinutesRef;
             composer.p(false);
-            g2.f_2 intervalRange = JobWeatherSettings.intervalRange;
+            g2.f_2 intervalRange = SamplingConfig.intervalBounds;
             composer.Q(1802944728);
             int onSetBits = dirtyAll & 112;
             int settingsBits = dirtyAll & 14;
@@ -255,10 +255,10 @@ public abstract class AppHelpers {
             composer.p(false);
             // The range hint is a fixed string, not derived from intervalRange, so the two must be
             // changed together.
-            SliderRow(intervalOptions, settings.intervalMinutes, minutesOf, "min", parseMinutes, displayMinutes,
+            SliderRow(intervalOptions, settings.intervalSeconds, minutesOf, "min", parseMinutes, displayMinutes,
                     intervalRange, "5–240 min", setInterval, composer, 12807552);
             ComponentsKt.UppercaseLabel("Average the Kestrel over", null, 0L, composer, 6, 6);
-            List windowOptions = JobWeatherSettings.windowOptions;
+            List windowOptions = SamplingConfig.fastIntervals;
             composer.Q(1802951649);
             Object secondsRef = composer.G();
             if (secondsRef == emptyValue) {
@@ -284,7 +284,7 @@ public abstract class AppHelpers {
             }
             a2.c_2 displaySeconds = (a2.c_2) displaySecondsRef;
             composer.p(false);
-            g2.f_2 windowRange = JobWeatherSettings.windowRange;
+            g2.f_2 windowRange = SamplingConfig.secondsBounds;
             composer.Q(1802958102);
             int invalid2 = (onSetBits == 32 ? 1 : 0) | (settingsBits == 4 ? 1 : 0);
             Object setWindowRef = composer.G();

@@ -20,6 +20,6 @@ public final class ContinuationState extends BaseContinuation {
       // The sign bit marks this call as a resume, so uploadRecord continues from the saved label
       // instead of starting again.
       this.label |= Integer.MIN_VALUE;
-      return StationViewModel.uploadRecord(this.owner, null, this);
+      return this.owner.uploadRecord(null, this);
    }
 }

@@ -21,6 +21,9 @@ typealias Job = JobDay
 typealias Defaults = JobDay
 
 typealias CapturePhase = CaptureState
+
+/** PollLoopJob's receiver: the schedule's 5-s check. */
+typealias WeatherMonitor = ReadingController
 typealias WeatherReading = app.cloud.KestrelAverages
 
 /** The reading schedule is JobWeatherSettings; its window is the capture time. */

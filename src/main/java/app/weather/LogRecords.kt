@@ -4,7 +4,7 @@ import app.cloud.UploadState
 
 /**
  * StationViewModel's name for a logged record: the Java WeatherRecord, with the Kotlin names its
- * Kotlin readers use (uploadError, samplesJson, a copy with named arguments; id is a field).
+ * Kotlin readers use (uploadError, samplesJson, a copy with named arguments, status and fraction too; id is a field).
  */
 typealias LogRecord = WeatherRecord
 
@@ -17,10 +17,12 @@ fun WeatherRecord.copy(
     samples: List<WeatherSample> = this.samples,
     samplesJson: List<WeatherSample> = samples,
     uploadState: UploadState = this.uploadState,
+    status: UploadState = uploadState,
     uploadProgress: Float = this.uploadProgress,
+    fraction: Float = uploadProgress,
     uploadError: String? = this.errorMessage,
     remoteId: String? = this.remoteId,
 ): WeatherRecord = WeatherRecord(
     localId, fingerprint, deviceAddress, deviceName, deviceSerial, startedAtMs, endedAtMs, intervalSeconds,
-    samplesJson, uploadState, uploadProgress, uploadError, remoteId, jobFingerprint, jobMissionUuid, jobLabel, hubJobId,
+    samplesJson, status, fraction, uploadError, remoteId, jobFingerprint, jobMissionUuid, jobLabel, hubJobId,
 )

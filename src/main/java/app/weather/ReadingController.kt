@@ -47,16 +47,16 @@ class ReadingController(
     private val pending = ArrayList<Pair<Job, WeatherReading>>()
 
     init {
-        // Every emission of the feed runs the schedule check, so due captures and flushes only
-        // happen while the feed emits.
+        // Every emission of the feed runs the schedule check, and the poll loop runs it every 5 s.
         scope.launch { source.state.collect { onTick(System.currentTimeMillis()) } }
+        scope.launch { pollLoopJob(scope) }
     }
 
     /**
      * Writes [reading] for [job]. If the write fails, the reading is held in [pending] and the
      * note tells the user it will be sent later.
      */
-    private suspend fun record(job: Job, reading: WeatherReading) {
+    suspend fun record(job: Job, reading: WeatherReading) {
         val written = repository.submit(job, reading)
         if (written.isSuccess) state.update { it.copy(note = "") }
         else {
@@ -124,7 +124,7 @@ class ReadingController(
      * Checks the schedule against the wall clock; starts a capture when the next interval has
      * elapsed and one is not already running.
      */
-    private fun onTick(now: Long) {
+    internal fun onTick(now: Long) {
         // Push held readings at most once a minute, so they go out without waiting for the next
         // sample.
         if (now - lastFlushMs >= 60_000L) {

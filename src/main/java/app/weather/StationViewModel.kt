@@ -154,6 +154,7 @@ class StationViewModel(
         // power-on reminder is checked every 15 s.
         scope.launch { dashboardCollector() }
         scope.launch { statusPoller() }
+        scope.launch { statusCollectorJob() }
         updateDerived()
         val saved = prefs.getDeviceInfo()
         if (saved != null && !checkPermissions().bluetoothDenied) {
@@ -203,7 +204,7 @@ class StationViewModel(
         state.value = state.value.copy(records = updated)
     }
 
-    private suspend fun uploadRecord(recordId: String) {
+    suspend fun uploadRecord(recordId: String) {
         // An unknown id returns silently. A record still open is refused, since its samples may
         // still grow.
         val record = recordStore.readRecords().firstOrNull { it.id == recordId } ?: return
