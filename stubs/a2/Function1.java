@@ -3,7 +3,9 @@ package a2;
 
 public interface Function1 extends a2.c_2 {
     @Override
-    Object invoke(Object p1);
+    default Object invoke(Object p1) {
+        return h(p1);
+    }
 
     @Override
     default Object h(Object p1) {

@@ -3,7 +3,9 @@ package function;
 
 public interface ActionSupplier extends functions.Function0 {
     @Override
-    Object invoke();
+    default Object invoke() {
+        return a();
+    }
 
     @Override
     default Object a() {

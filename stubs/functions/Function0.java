@@ -3,7 +3,9 @@ package functions;
 
 public interface Function0 extends app.functions.ActionSupplier {
     @Override
-    Object invoke();
+    default Object invoke() {
+        return a();
+    }
 
     @Override
     default Object a() {

@@ -3,7 +3,9 @@ package functions;
 
 public interface Function2 extends a2.e_2 {
     @Override
-    Object invoke(Object p1, Object p2);
+    default Object invoke(Object p1, Object p2) {
+        return f(p1, p2);
+    }
 
     @Override
     default Object f(Object p1, Object p2) {

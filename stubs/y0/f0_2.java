@@ -68,9 +68,10 @@ public class f0_2 extends FrameLayout {
 
     public LayoutNode find(String text) { return root.find(text); }
 
-    /** Clicks the node showing text (or its nearest clickable ancestor); false when none. */
+    /** Clicks the node showing text ("text#2": the second such node), or its nearest clickable ancestor; false when none. */
     public boolean click(String text) {
-        LayoutNode n = root.find(text);
+        int at = text.lastIndexOf('#');
+        LayoutNode n = at > 0 ? root.find(text.substring(0, at), Integer.parseInt(text.substring(at + 1))) : root.find(text);
         return n != null && n.click();
     }
 

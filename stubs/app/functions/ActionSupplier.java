@@ -3,7 +3,9 @@ package app.functions;
 
 public interface ActionSupplier extends a2.a_2 {
     @Override
-    Object invoke();
+    default Object invoke() {
+        return a();
+    }
 
     @Override
     default Object a() {

@@ -47,18 +47,30 @@ public final class Start {
                     Manifest.permission.ACCESS_FINE_LOCATION);
             StandInKestrel.start(app, System.getProperty("kestrel", "wind=3.2,dir=270,temp=24,rh=55,pres=1013"));
             Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, ConnectActivity.class);
-            Robolectric.buildActivity(ConnectActivity.class, launcher).setup();
+            android.app.Activity activity = Robolectric.buildActivity(ConnectActivity.class, launcher).setup().get();
             settle();
-            f0_2 screen = f0_2.current();
+            f0_2 screen = composeView(activity.getWindow().getDecorView());
             System.out.println(screen.dumpTree());
             for (String step : System.getProperty("steps", "").split(";")) {
                 if (step.isBlank()) continue;
                 int eq = step.indexOf('=');
                 boolean done = eq < 0 ? screen.click(step.trim()) : screen.type(step.substring(0, eq).trim(), step.substring(eq + 1));
                 settle();
-                screen = f0_2.current();
                 System.out.println("== " + step + (done ? "" : " (not found)") + "\n" + screen.dumpTree());
             }
+        }
+
+        /** The ComposeView the activity shows. */
+        static f0_2 composeView(android.view.View view) {
+            if (view instanceof f0_2) return (f0_2) view;
+            if (view instanceof android.view.ViewGroup) {
+                android.view.ViewGroup group = (android.view.ViewGroup) view;
+                for (int i = 0; i < group.getChildCount(); i++) {
+                    f0_2 found = composeView(group.getChildAt(i));
+                    if (found != null) return found;
+                }
+            }
+            return null;
         }
 
         /** Runs the main looper while the app's network and Bluetooth work comes back (about a second). */

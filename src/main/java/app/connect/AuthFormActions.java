@@ -7,7 +7,7 @@ import java.util.Set;
  * Form callbacks chosen by kind. The two arguments are cast per case, so the kind fixes what the
  * caller must pass.
  */
-public final class AuthFormActions extends b2.h_2 implements a2.e_2 {
+public final class AuthFormActions extends b2.h_2 implements functions.Function2 {
     public final int kind;
 
     public AuthFormActions(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {

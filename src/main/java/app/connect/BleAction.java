@@ -23,7 +23,7 @@ import java.util.List;
  * Zero-argument callback whose behaviour is picked by kind. The three slots hold different objects
  * per kind.
  */
-public final class BleAction implements a2.a_2 {
+public final class BleAction implements functions.Function0 {
     public final int kind;
     public final Object first;
     public final Object second;

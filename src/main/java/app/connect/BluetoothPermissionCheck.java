@@ -7,7 +7,7 @@ import app.weather.WeatherUiState;
 /**
  * Coroutine step that prepares a Bluetooth scan when the state asks for one.
  */
-public final class BluetoothPermissionCheck extends T1.i_2 implements a2.e_2 {
+public final class BluetoothPermissionCheck extends T1.i_2 implements functions.Function2 {
     public final WeatherUiState $state;
     public final ConnectViewModel $manager;
     public final g.h_2 $permissions;

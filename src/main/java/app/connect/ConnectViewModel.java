@@ -122,10 +122,12 @@ public abstract class ConnectViewModel extends androidx.lifecycle.AndroidViewMod
         // deep links flow into the navigation.
         ConnectViewModelJobs.startCollectors((DroneViewModel) this);
         ConnectViewModelJobs.followDeepLinks(this);
+        // A kept session checks its access again.
+        ensureReportJob();
     }
 
     /**
-     * Signed out, no licence decision yet; the saved answers (vane, auto update, on sale, ended
+     * Signed in when a session is kept ("This controller stays signed in"), no licence decision yet; the saved answers (vane, auto update, on sale, ended
      * reason, save folder, last e-mail) come from prefs "connect".
      */
     private ConnectUiState initialState(Application application) {
@@ -144,7 +146,8 @@ public abstract class ConnectViewModel extends androidx.lifecycle.AndroidViewMod
         // the phase is OFF and no schedule is known (0 s).
         JobWeatherState readingState = new JobWeatherState(null, null, 0, null, 0, 255);
         JobWeatherSettings readingSettings = new JobWeatherSettings(0, 0);
-        return new ConnectUiState(false, false, "", email == null ? "" : email, false, null, null, ConnectStatus.IDLE, "", weather,
+        boolean signedIn = this.authStore.getAccessToken() != null;
+        return new ConnectUiState(signedIn, false, "", email == null ? "" : email, false, null, null, signedIn ? ConnectStatus.CHECKING : ConnectStatus.IDLE, "", weather,
                 Collections.emptyList(), "", false, Collections.emptyList(), readingState, readingSettings,
                 prefs.getBoolean("kestrel_on_vane", false), prefs.getBoolean("kestrel_mount_chosen", false), null, false, "",
                 prefs.getBoolean("auto_update", true), null, versionName(application), DeviceIdProbeKt.controllerSerial(), "", false, 0,

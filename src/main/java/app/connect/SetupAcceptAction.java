@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
  * "Run setup again" (kind 0): clears the "done" flag in prefs "connect_setup" and shows the setup
  * wizard again from its first step.
  */
-public final class SetupAcceptAction implements a2.a_2 {
+public final class SetupAcceptAction implements functions.Function0 {
     public final int kind;
     public final SharedPreferences preferences;
     public final Object setupDone;

@@ -18,7 +18,7 @@ import java.io.File;
  * One action with two behaviours chosen by mode: 0 refreshes the setup checks, and any other value
  * starts an app update.
  */
-public final class SetupCheckAction implements a2.a_2 {
+public final class SetupCheckAction implements functions.Function0 {
     public final int mode;
     public final Context context;
     public final ConnectViewModel viewModel;

@@ -3,7 +3,7 @@ package app.connect;
 /**
  * Sign-up form callback taking name, company, email and password, in that order.
  */
-public final class SignUpAction extends b2.h_2 implements a2.g_2 {
+public final class SignUpAction extends b2.h_2 implements functions.Function4 {
     public SignUpAction(int arity, int flags, Class owner, Object receiver, String name, String signature) {
         super(arity, flags, owner, receiver, name, signature);
     }

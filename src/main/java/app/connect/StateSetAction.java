@@ -9,7 +9,7 @@ import app.account.SignInScreens;
  * kind selects the fixed value written to state. Kinds 0 and 7 write a ConnectPage, 4 to 6 write
  * null, and 1 to 3 and 8 to 16 write TRUE or FALSE. Every other kind toggles a Boolean.
  */
-public final class StateSetAction implements a_2 {
+public final class StateSetAction implements functions.ActionSupplier {
     public final int kind;
     public final d0_2 state;
 

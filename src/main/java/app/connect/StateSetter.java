@@ -12,7 +12,7 @@ import j2.e_2;
  * One setter per caseId. Case 0 stores an ExportType, and cases 1 and 3 pass the text through
  * e_2.x0 with 120.
  */
-public final class StateSetter implements c_2 {
+public final class StateSetter implements functions.Callback3 {
     // selects which callback body this instance runs
     public final int caseId;
     public final d0_2 state;

@@ -63,7 +63,12 @@ public final class ConnectScreens {
             composer.startReplaceGroup(step.ordinal());
             switch (step) {
                 case ALLOW:
-                    PermissionsPanel(state.bluetoothOn, permissions, value -> onAllow.invoke(value), () -> onEnableBluetooth.invoke(), composer, 0);
+                    PermissionsPanel(state.bluetoothOn, permissions, new functions.Function1() {
+                        @Override
+                        public Object invoke(Object value) {
+                            return onAllow.invoke(value);
+                        }
+                    }, () -> onEnableBluetooth.invoke(), composer, 0);
                     break;
                 case CLOSE_LINK:
                     CloseKestrelInstructions(0, composer);

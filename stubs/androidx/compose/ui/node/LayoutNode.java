@@ -63,6 +63,18 @@ public class LayoutNode {
         return n != null ? n : findWhere(text, false);
     }
 
+    /** The nth (from 1) node, depth first, whose text equals the given text; null when there are fewer. */
+    public LayoutNode find(String text, int nth) {
+        List<LayoutNode> out = new ArrayList<>();
+        collectText(text, out);
+        return nth <= out.size() ? out.get(nth - 1) : null;
+    }
+
+    private void collectText(String t, List<LayoutNode> out) {
+        if (t.equals(this.text)) out.add(this);
+        for (LayoutNode c : children) c.collectText(t, out);
+    }
+
     private LayoutNode findWhere(String t, boolean exact) {
         if (this.text != null && (exact ? this.text.equals(t) : this.text.contains(t))) return this;
         for (LayoutNode c : children) {
@@ -98,7 +110,7 @@ public class LayoutNode {
         return true;
     }
 
-    /** Calls the value-change callback of this node, or of the nearest node below or above it that has one. */
+    /** Calls the value-change callback of the nearest field (see valueTarget). */
     @SuppressWarnings("unchecked")
     public boolean type(Object value) {
         LayoutNode n = valueTarget();
@@ -107,9 +119,10 @@ public class LayoutNode {
         return true;
     }
 
+    /** The nearest field: in this node's subtree, else in its parent's (a label's field), and so on up. */
     private LayoutNode valueTarget() {
-        LayoutNode n = below(this);
-        for (LayoutNode p = parent; n == null && p != null; p = p.parent) if (p.onValueChange != null) n = p;
+        LayoutNode n = null;
+        for (LayoutNode p = this; n == null && p != null; p = p.parent) n = below(p);
         return n;
     }
 
