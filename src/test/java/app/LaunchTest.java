@@ -33,6 +33,20 @@ public class LaunchTest {
         assertTrue(run.tree(), run.tree().contains("Ready"));
         run.tap("Done");
         assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("connect_setup", 0).getBoolean("done", false));
-        System.out.println(run.tree());
+        assertTrue(run.tree(), run.tree().contains("No Kestrel paired") && run.tree().contains("Logs"));
+    }
+
+    @Test
+    public void aDeepLinkToTheRunningActivityOpensItsPage() {
+        AppRun.signedInWithAccess();
+        RuntimeEnvironment.getApplication().getSharedPreferences("connect_setup", 0).edit().putBoolean("done", true).commit();
+        AppRun run = AppRun.launch();
+        android.content.Intent link = new android.content.Intent(run.activity(), com.weldetia.agrascontroller.connect.ConnectActivity.class)
+                .putExtra("com.weldetia.agrascontroller.OPEN_PAGE", "JOBS");
+        run.controller.newIntent(link);
+        AppRun.settle();
+        assertTrue(run.tree(), run.tree().contains("Logs · No Kestrel paired"));
+        run.tap("Overview");
+        assertTrue(run.tree(), run.tree().contains("Tap to pair one"));
     }
 }

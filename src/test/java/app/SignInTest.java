@@ -53,7 +53,6 @@ public class SignInTest {
         AppRun run = createAccount();
         run.type("PASSWORD", "wrong-one");
         run.tap("Sign in#2");
-        System.out.println(run.tree());
-        assertTrue(run.tree(), run.tree().contains("Sign in to Skyfield Link"));
+        assertTrue(run.tree(), run.tree().contains("Invalid login credentials") && run.tree().contains("Sign in to Skyfield Link"));
     }
 }

@@ -21,7 +21,6 @@ import app.account.IntervalLabelFormatter;
 import app.account.OptionalValueLabel;
 import app.account.ParamsComposable;
 import app.account.RangeUpdater;
-import app.account.SliderRowBlock;
 import app.account.StateSetter;
 import app.account.WindowLabelFormatter;
 
@@ -468,7 +467,7 @@ public abstract class AppHelpers {
         }
         t0_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new SliderRowBlock(options, selected, itemLabel, unit, secondaryLabel, secondaryText,
+            endRestartGroup.d = new app.account.ListContent(options, selected, itemLabel, unit, secondaryLabel, secondaryText,
                     range, rangeHint, onSecondaryChange, changed);
         }
     }
