@@ -1,8 +1,6 @@
 // Stand-in for the restart lambda of HandlePopup (shrunk merged lambda B.L_2; AppHelpers.ContentSection).
 package B;
 
-import java.lang.reflect.Method;
-
 public final class L_2 implements a2.e_2 {
     public final F.m_2 state;
     public final Z.c_2 alignment;
@@ -20,15 +18,7 @@ public final class L_2 implements a2.e_2 {
 
     @Override
     public Object f(Object composer, Object ignored) {
-        try {
-            for (Method m : Class.forName("app.util.AppHelpers").getMethods()) {
-                if (m.getName().equals("ContentSection") && m.getParameterCount() == 5) {
-                    m.invoke(null, state, alignment, content, composer, N.d_2.R(changed | 1));
-                }
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        app.util.AppHelpers.ContentSection(state, alignment, content, (N.p_2) composer, N.d_2.R(changed | 1));
         return N1.x_2.a;
     }
 }

@@ -16,7 +16,7 @@ public final class f_2 implements a2.e_2 {
 
     @Override
     public Object f(Object composer, Object ignored) {
-        Restart.call("BorderedSurface", modifier, onClick, enabled, composer, N.d_2.R(changed | 1));
+        app.util.AppHelpers.BorderedSurface(modifier, onClick, enabled, (N.p_2) composer, N.d_2.R(changed | 1));
         return N1.x_2.a;
     }
 }

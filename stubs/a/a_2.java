@@ -51,17 +51,13 @@ public class a_2 {
         return modifiers.Decorations.clip(modifier, shape);
     }
 
-    /** App member P: the HTTP status a hub failure carries (ServerException.getCode, AuthException.getStatus), null for none. */
+    /** App member P: the HTTP status a hub failure carries (ServerException's code, AuthException's status), null for none. */
     public static Integer P(Throwable error) {
-        for (String getter : new String[] {"getCode", "getStatus"}) {
-            try {
-                Object status = error.getClass().getMethod(getter).invoke(error);
-                if (status instanceof Integer) {
-                    return (Integer) status;
-                }
-            } catch (ReflectiveOperationException e) {
-                // not this kind of failure
-            }
+        if (error instanceof app.ui2.ServerException) {
+            return ((app.ui2.ServerException) error).getCode();
+        }
+        if (error instanceof app.cloud.AuthException) {
+            return ((app.cloud.AuthException) error).getStatus();
         }
         return null;
     }

@@ -8,7 +8,7 @@ public interface ActionSupplier extends function.ActionSupplier {
     }
 
     default Object dispatch() {
-        return invoke();
+        return a();
     }
 
     @Override

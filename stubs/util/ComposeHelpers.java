@@ -9,7 +9,6 @@ import unit.ViewportBounds;
 
 public final class ComposeHelpers {
     /** R8 moved the library's ScrollCaptureCandidate class into the app's package. */
-    private static final String CANDIDATE = "app.scroll.ScrollCaptureCandidate";
 
     private ComposeHelpers() {
     }
@@ -37,10 +36,6 @@ public final class ComposeHelpers {
     }
 
     private static Object candidate(SemanticsItem node, int depth, ViewportBounds bounds, node.Coordinates coordinates) {
-        try {
-            return Class.forName(CANDIDATE).getConstructors()[0].newInstance(node, depth, bounds, coordinates);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return new app.scroll.ScrollCaptureCandidate(node, depth, bounds, coordinates);
     }
 }

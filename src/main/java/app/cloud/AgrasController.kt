@@ -31,8 +31,10 @@ class AgrasController(context: Context) {
             val body = JSONObject().put("email", email.trim()).put("password", password)
             val session = JSONObject(sendRequest("/auth/v1/token?grant_type=password", "POST", body.toString()))
             val user = session.getJSONObject("user")
+            val meta = user.optJSONObject("user_metadata")
             prefs.edit().putString("access_token", session.getString("access_token"))
-                .putString("signed_in_email", user.optString("email", email.trim())).apply()
+                .putString("signed_in_email", user.optString("email", email.trim()))
+                .putString("signed_in_name", meta?.optString("name")).putString("signed_in_organization", meta?.optString("organization")).apply()
             session
         }
     }
@@ -49,7 +51,9 @@ class AgrasController(context: Context) {
     /** Saves the account's business name. */
     suspend fun updateOrganization(organization: String): JSONObject = withContext(Dispatchers.IO) {
         val body = JSONObject().put("data", JSONObject().put("organization", organization.trim()))
-        JSONObject(sendRequest("/auth/v1/user", "PUT", body.toString()))
+        JSONObject(sendRequest("/auth/v1/user", "PUT", body.toString())).also {
+            prefs.edit().putString("signed_in_organization", it.optJSONObject("user_metadata")?.optString("organization") ?: organization.trim()).apply()
+        }
     }
 
     /** Forgets the session. */

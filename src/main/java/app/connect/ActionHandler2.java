@@ -16,7 +16,7 @@ import java.util.List;
  * different objects per kind, and each case casts them to what it needs. A mismatched kind and
  * slot types fails with a ClassCastException.
  */
-public final class ActionHandler2 implements functions.Function1 {
+public final class ActionHandler2 implements functions.Callback3 {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -147,7 +147,7 @@ public abstract class ConnectViewModel extends androidx.lifecycle.AndroidViewMod
         JobWeatherState readingState = new JobWeatherState(null, null, 0, null, 0, 255);
         JobWeatherSettings readingSettings = new JobWeatherSettings(0, 0);
         boolean signedIn = this.authStore.getAccessToken() != null;
-        return new ConnectUiState(signedIn, false, "", email == null ? "" : email, false, null, null, signedIn ? ConnectStatus.CHECKING : ConnectStatus.IDLE, "", weather,
+        return new ConnectUiState(signedIn, false, "", email == null ? "" : email, false, prefs.getString("signed_in_name", null), prefs.getString("signed_in_organization", null), signedIn ? ConnectStatus.CHECKING : ConnectStatus.IDLE, "", weather,
                 Collections.emptyList(), "", false, Collections.emptyList(), readingState, readingSettings,
                 prefs.getBoolean("kestrel_on_vane", false), prefs.getBoolean("kestrel_mount_chosen", false), null, false, "",
                 prefs.getBoolean("auto_update", true), null, versionName(application), DeviceIdProbeKt.controllerSerial(), "", false, 0,

@@ -9,7 +9,7 @@ import app.weather.WeatherUiState;
  * A no-argument action whose effect is chosen by kind. Kind 2 returns a WeatherState, and every
  * other kind returns unit.
  */
-public final class ScreenActions implements a2.a_2 {
+public final class ScreenActions implements functions.ActionSupplier {
     public final int kind;
     public final ConnectViewModel screen;
 

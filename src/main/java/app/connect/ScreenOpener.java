@@ -6,7 +6,7 @@ import app.account.WindLogUtils;
  * Click action that toggles one ConnectTab, chosen by screenIndex, through
  * WindLogUtils.toggleSelection with the same host, state and navigator.
  */
-public final class ScreenOpener implements a2.a_2 {
+public final class ScreenOpener implements functions.Function0 {
 
     public final int screenIndex;
 

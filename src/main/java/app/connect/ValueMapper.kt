@@ -33,7 +33,7 @@ class ValueMapper(private val kind: Int) : (Any?) -> Any? { override fun invoke(
 9 -> { val it = p1 as WindUnit; it.label }
 10 -> { val t = p1 as DrawScope; t.drawLine(BleTheme.background, Offset(0f, t.size.height), Offset(t.size.width, t.size.height), with(t) { 1.dp.toPx() }) }
 11 -> { val b = p1 as Byte; "%02x".format(b) }
-12 -> { val it = p1 as ConnectUiState; it.copy(feedbackSent = "Sent to Skyplot. A reply will come to ${it.email}.", feedbackSending = false, feedbackSentCount = it.feedbackSentCount + 1) }
+12 -> { val it = p1 as ConnectUiState; it.copy(feedbackSent = "Sent to Skyplot. A reply will come to ${it.lastSignedInEmail}.", feedbackSending = false, feedbackSentCount = it.feedbackSentCount + 1) }
 13 -> { val reading = p1 as LogReading; reading.deltaTC }
 14 -> { val t = p1 as WeatherSample; WeatherUtils.dewPoint(t) }
 // The encoder turns spaces into plus signs, so they become %20; a literal plus is already %2B.

@@ -292,7 +292,10 @@ fun MainContent(
     }
     // Keyed on the request, so an equal request emitted again does not navigate a second time.
     LaunchedEffect(navigationRequest.value) {
-        navigationRequest.value?.let { screen.value = it.screen }
+        navigationRequest.value?.let {
+            screen.value = it.screen
+            NavigationRequests.taken()
+        }
     }
     BackHandler(enabled = screen.value != null) {
         // Back first closes the weather device list, then returns home; on home it is left to the

@@ -73,6 +73,11 @@ object NavigationRequests {
     fun open(screen: AppScreen?, logWeather: Boolean = false) {
         requests.update { Request(screen, logWeather, (it?.serial ?: 0) + 1) }
     }
+
+    /** Takes the request once it is followed, so a later screen does not follow it again. */
+    fun taken() {
+        requests.value = null
+    }
 }
 
 /** A refusal from the app's server, with its HTTP status code. */

@@ -723,6 +723,7 @@ class StationViewModel(
 
     /** Forgets the Kestrel: the link drops and the saved device is removed. */
     fun forget() {
+        (bluetooth.stationFlow as MutableStateFlow<WeatherDevice?>).value = null
         disconnect()
         prefs.saveDeviceInfo(null)
         bluetooth.setSavedDevice(null)
