@@ -527,7 +527,7 @@ public abstract class ConnectViewModel extends androidx.lifecycle.AndroidViewMod
     }
 
     public final void setReadingSettings(JobWeatherSettings readingSettings) {
-        throw new UnsupportedOperationException("Reading settings are not joined yet (job readings)");
+        this.feedSync.setSchedule(readingSettings);
     }
 
     /** Takes a job weather reading now (also what a LOG_WEATHER deep link asks for). */

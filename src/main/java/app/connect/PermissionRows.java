@@ -6,7 +6,7 @@ import java.util.List;
 
 /**
  * The "This controller" section's permission card: one numbered row per permission status, with
- * an Allow button that hands that status to onAllow (the settings list's onAllow).
+ * an Allow button that hands that status's permission to onAllow (as the wizard's PermissionAction does).
  */
 public final class PermissionRows {
     private PermissionRows() {
@@ -25,7 +25,7 @@ public final class PermissionRows {
             boolean invalid = composer.f(onAllow) | composer.f(status);
             Object remembered = composer.G();
             if (invalid || remembered == N.l_2.a) {
-                remembered = (a2.a_2) () -> onAllow.h(status);
+                remembered = (a2.a_2) () -> onAllow.h(status.permission);
                 composer.Z(remembered);
             }
             a2.a_2 onRowAllow = (a2.a_2) remembered;

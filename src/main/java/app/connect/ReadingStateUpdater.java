@@ -190,7 +190,7 @@ public final class ReadingStateUpdater implements o2.f_2 {
                                     long firstAtMs = firstSample != null ? firstSample.atMs : record.startedAtMs;
                                     ArrayList sameDevice = new ArrayList<>();
                                     for (Object candidate : sessions) {
-                                        if (j2.l_2.W(((LogSession) candidate).deviceSerial, record.deviceSerial)) {
+                                        if (j2.l_2.W(((LogSession) candidate).deviceSerial, record.deviceAddress)) {
                                             sameDevice.add(candidate);
                                         }
                                     }
@@ -267,7 +267,7 @@ public final class ReadingStateUpdater implements o2.f_2 {
                                     long lastAtMs = ((WeatherSample) O1.l_2.l0(unreadSamples)).atMs;
                                     String defaultName = SessionUtils.displayName(recordName);
                                     LogStats emptyStats = new LogStats();
-                                    String deviceSerial = record.deviceSerial;
+                                    String deviceSerial = record.deviceAddress;
                                     int interval = record.interval;
                                     String model = record.model;
                                     base = new LogSession(newId, startedAtMs, lastAtMs, true, model, defaultName, deviceSerial, interval, 0, emptyStats, null);

@@ -51,7 +51,7 @@ public final class ReportRenderer implements Function2 {
                 Set set = (Set) obj2;
                 b2.j_2.f("date", localDate);
                 b2.j_2.f("ids", set);
-                Pair pair = new Pair(localDate, set);
+                N1.Pair pair = new N1.Pair(localDate, set);
                 N.d0_2 mutableState = (N.d0_2) this.primary;
                 // The date and ids are stored before launching, so a failed launch has to clear
                 // them again.

@@ -18,7 +18,7 @@ import app.weather.WindUnit
 import java.net.URLEncoder
 
 /** Small one-argument mappers and draw callbacks, picked by [kind]. */
-class ValueMapper(private val kind: Int) : (Any?) -> Any? { override fun invoke(p1: Any?) = when (kind) {
+class ValueMapper(private val kind: Int) : app.functions.Callback3 { override fun invoke(p1: Any?) = when (kind) {
 // Negative bytes format unsigned, so -1 gives ff and the output is always two digits.
 0 -> { val b = p1 as Byte; "%02x".format(b) }
 1 -> { p1 as Boolean; Unit }

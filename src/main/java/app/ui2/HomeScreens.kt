@@ -208,7 +208,7 @@ fun LogsScreen(
     LogsScreenKt.logsScreen(
         logs, readings, windUnit, email, status, busy,
         a2.e_2 { day, ids -> onEmail(day as LocalDate, ids as Set<String>) },
-        a2.f_2 { day, ids, uri -> onSave(day as LocalDate, ids as Set<String>, uri as Uri) },
+        object : functions.Action3 { override fun invoke(day: Any?, ids: Any?, uri: Any?): Any? = onSave(day as LocalDate, ids as Set<String>, uri as Uri) },
         action(onBack), reportName, null, units, hasDevice, onTakeReading?.let(::action), onStartLogging?.let(::action),
         onClearStatus?.let(::action), currentComposer, 0, 0, 0x400,
     )

@@ -75,6 +75,12 @@ class ReadingController(
         state.update { it.copy(phase = CapturePhase.PROMPT, nextDueAtMs = dueAt, windowEndsAtMs = null, prompts = it.prompts + 1, note = note) }
     }
 
+    /** Keeps a new schedule (Settings, "Readings for the report") where it is read at start, and follows it now. */
+    fun setSchedule(schedule: JobWeatherSettings) {
+        settings.prefs.edit().putInt("interval_seconds", schedule.intervalSeconds).putInt("capture_seconds", schedule.windowSeconds).apply()
+        intervalState.value = WeatherInterval(SamplingContract.readIntervalSeconds(settings), SamplingContract.readCaptureSeconds(settings))
+    }
+
     /** Starts sampling now, rather than waiting for the next scheduled interval. */
     fun startCapture() {
         // A capture already running is never restarted.

@@ -478,11 +478,12 @@ class StationViewModel(
 
     fun stopLogging() {
         val activeId = activeRecord
+        // Cleared before the link leaves LOGGING, whose snapshot would otherwise auto-start a new log.
+        loggingAllowed = false
         state.value = state.value.copy(isLogging = false)
         logJob?.cancel()
         logJob = null
         bluetooth.setLogging(false)
-        loggingAllowed = false
         if (activeId != null) {
             activeRecord = null
             if (activeId.samples.isEmpty()) {
