@@ -29,6 +29,8 @@ public class LaunchTest {
         assertTrue(run.tree(), run.tree().contains("STEP 2 OF 7"));
         run.tap("Back");
         assertTrue(run.tree(), run.tree().contains("STEP 1 OF 7"));
+        run.tap("Skip for now");
+        assertTrue(run.tree(), run.tree().contains("STEP 2 OF 7"));
         for (int i = 0; i < 6 && !run.tree().contains("Done"); i++) run.tap("Next");
         assertTrue(run.tree(), run.tree().contains("Ready"));
         run.tap("Done");
