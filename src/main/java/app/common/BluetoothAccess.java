@@ -1,8 +1,6 @@
 package app.common;
 
 import app.connect.ConnectViewModel;
-import app.weather.WeatherDevice;
-import app.weather.WeatherLimits;
 
 /**
  * One-argument function references to view model methods (setup and Kestrel screens), chosen by
@@ -18,23 +16,6 @@ public final class BluetoothAccess extends jvm.FunctionRef implements functions.
 
     @Override
     public final Object invoke(Object value) {
-        ConnectViewModel viewModel = (ConnectViewModel) this.receiver;
-        switch (this.kind) {
-            case 1:
-                viewModel.addWeatherDevice((WeatherDevice) value);
-                break;
-            case 2:
-                viewModel.setWeatherLimits((WeatherLimits) value);
-                break;
-            case 3:
-                viewModel.setOnVane((Boolean) value);
-                break;
-            case 4:
-                viewModel.setPairing((Boolean) value);
-                break;
-            default:
-                throw new C0.e_2();
-        }
-        return N1.x_2.a;
+        return B.F0_2.call((ConnectViewModel) this.receiver, this.kind, value);
     }
 }

@@ -16,17 +16,6 @@ public final class KeyActionHandler extends jvm.FunctionRef implements functions
 
     @Override
     public final Object invoke(Object value) {
-        ConnectViewModel viewModel = (ConnectViewModel) this.receiver;
-        switch (this.kind) {
-            case 11:
-                viewModel.setLogsOnConnect((Boolean) value);
-                break;
-            case 12:
-                viewModel.changeWeatherInterval(((Number) value).intValue());
-                break;
-            default:
-                throw new C0.e_2();
-        }
-        return N1.x_2.a;
+        return B.F0_2.call((ConnectViewModel) this.receiver, this.kind, value);
     }
 }
