@@ -3,8 +3,8 @@ package support;
 import app.connect.ScreenActions;
 
 /**
- * The bubble's "Take reading now" hook, and coerceIn for the overlay's meter. While active is
- * null (nothing in the app sets it), the button opens the app to log the weather instead.
+ * The bubble's "Take reading now" hook (set by ConnectViewModel), and coerceIn for the overlay's
+ * meter. While active is null, the button opens the app to log the weather instead.
  */
 public abstract class LifecycleEffect {
     public static volatile ScreenActions active;

@@ -192,4 +192,25 @@ public class LoggingTest {
             System.clearProperty("hub.url");
         }
     }
+
+    /** Job 18's failure: a hub that refuses the upload leaves the record on the phone with the refusal. */
+    @Test
+    public void aRefusedUploadKeepsTheRecordWithItsFailure() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("weather_logging", 0).edit().putBoolean("auto_sync", true).commit();
+        AppRun run = connected();
+        HubServer hub = HubServer.start(0).install();
+        try {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+            assertTrue(run.screen().type("Logging now", false));
+            AppRun.settle();
+            assertTrue(hub.uploads.isEmpty());
+            WeatherRecord kept = stored().get(0);
+            assertNotNull(kept.endedAtMs);
+            // The hub's own refusal is kept (describeError falls back to "Upload failed. Try again." without one).
+            assertEquals("JWT required", kept.errorMessage);
+        } finally {
+            hub.stop();
+            System.clearProperty("hub.url");
+        }
+    }
 }

@@ -33,6 +33,15 @@ public class OverlayTest {
         return sb.toString();
     }
 
+    private static View find(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = find(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     private static View overlay(Application app) {
         java.util.List<View> views = ((ShadowWindowManagerImpl) Shadow.extract(app.getSystemService(WindowManager.class))).getViews();
         return views.get(views.size() - 1);
@@ -56,6 +65,8 @@ public class OverlayTest {
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
                 Manifest.permission.ACCESS_FINE_LOCATION);
         StandInKestrel.start(app, "wind=4.5,dir=90,temp=24.5,rh=40,pres=1013.2");
+        // A job reading taken just now: the next is an interval away.
+        new app.email.LogStore(app).repository.save(java.util.List.of(new app.email.LogReading(System.currentTimeMillis(), 60, 15, 18, 10, "", 50, 4)));
         AppRun run = AppRun.launch();
         run.tap("Device");
         run.tap("Back");
@@ -78,5 +89,9 @@ public class OverlayTest {
         // A tap opens the panel: wind with its direction, Delta T with its advice, temperature and humidity.
         String panel = overlayTexts(app);
         assertTrue(panel, panel.contains("[WIND][16 km/h][From E 90°]") && panel.contains("[ΔT][8.5 °C]") && panel.contains("[Temp 24.5° · RH 40%]"));
+        // Its "Take reading now" starts the job reading in the app (the button goes while it captures).
+        find(overlay(app), "Take reading now").performClick();
+        AppRun.settle();
+        assertTrue(overlayTexts(app), overlayTexts(app).contains("[Recording weather") && !overlayTexts(app).contains("[Take reading now]"));
     }
 }

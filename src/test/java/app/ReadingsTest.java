@@ -3,12 +3,24 @@ package app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 import android.app.Application;
+import android.os.Looper;
+
+import app.email.LogReading;
+
+import java.time.Duration;
+import java.util.List;
+
+import kestrel.StandInKestrel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReadingsTest {
@@ -31,5 +43,49 @@ public class ReadingsTest {
         run = AppRun.launch();
         run.tap("Settings");
         assertTrue(run.tree(), run.tree().contains("reading every 1 h, 2 min long"));
+    }
+
+    /**
+     * Job 14: "Take reading now" on the Logs screen averages the Kestrel over the window and stores the reading.
+     * The window is counted on the wall clock (System.currentTimeMillis in app.weather): instrumenting that package
+     * puts it on the looper's clock, so the test advances it a second at a time.
+     */
+    @Test
+    @Config(instrumentedPackages = "app.weather")
+    public void aReadingTakenNowIsAveragedAndStored() {
+        AppRun.signedInWithAccess();
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("connect_setup", 0).edit().putBoolean("done", true).commit();
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
+                Manifest.permission.ACCESS_FINE_LOCATION);
+        StandInKestrel meter = StandInKestrel.start(app, "wind=4,dir=90,temp=20,rh=40,pres=1013");
+        // A reading taken just now: the next one is an interval away, so only the tap starts one.
+        new app.email.LogStore(app).repository.save(List.of(new LogReading(System.currentTimeMillis(), 60, 15, 18, 10, "", 50, 4)));
+        AppRun run = AppRun.launch();
+        run.tap("Device");
+        run.tap("Back");
+        run.tap("Logs");
+        assertTrue(run.tree(), !run.tree().contains("Taking a reading"));
+        run.tap("Take reading now");
+        assertTrue(run.tree(), run.tree().contains("Taking a reading"));
+        for (int s = 0; s < 62; s++) {
+            meter.send(s % 2 == 0 ? 4 : 5, 90, s % 2 == 0 ? 20 : 21, 40, 1013);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+        AppRun.settle();
+        List<?> readings = new app.email.LogStore(app).readings;
+        assertEquals(run.tree(), 2, readings.size());
+        LogReading reading = (LogReading) readings.get(1);
+        assertEquals(20.5, reading.temperatureC, 0.1);
+        assertEquals(16.2, reading.windKmh, 0.2);
+        assertTrue(run.tree(), run.tree().contains("Next reading at"));
+
+        // A Kestrel that drops out during the window leaves the reading missed, and nothing is stored.
+        run.tap("Take reading now");
+        meter.dropLink();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        AppRun.settle();
+        assertTrue(run.tree(), run.tree().contains("Last reading missed"));
+        assertEquals(2, new app.email.LogStore(app).readings.size());
     }
 }

@@ -110,6 +110,8 @@ public abstract class ConnectViewModel extends androidx.lifecycle.AndroidViewMod
         this.feedSync = new ReadingController(getViewModelScope(), new AccessCache(application, 2), this.weatherSource,
                 new app.weather.ReadingRepository(new SaveLogSession(this, null)), defaults);
         this.syncCoordinator = this.feedSync;
+        // The bubble's "Take reading now".
+        support.LifecycleEffect.active = new ScreenActions(this, 5);
         app.alerts.AlertWatch.watch(getViewModelScope(), this.alarm);
         this.state = new flow.MutableStateFlow<>(initialState(application));
         // The logs: the book's sessions and the stored readings show on the logs screen (cases 5

@@ -50,6 +50,9 @@ public final class ScreenActions implements functions.ActionSupplier {
             case 3:
                 this.screen.alarm.silence();
                 return N1.x_2.a;
+            case 5:
+                this.screen.takeReadingNow();
+                return N1.x_2.a;
             default:
                 this.screen.weatherSource.reconnect();
                 return N1.x_2.a;

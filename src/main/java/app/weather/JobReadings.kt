@@ -3,6 +3,7 @@ package app.weather
 import app.connect.AccessCache
 import app.email.LogReadingsKt
 import java.time.format.DateTimeFormatter
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.math.atan2
 import kotlin.math.cos
 import kotlin.math.roundToLong
@@ -63,9 +64,15 @@ val ConnectionState.isOnline: Boolean get() = ConnectionUtils.isOnline(this)
 
 val WeatherSample.capturedAtMs: Long get() = atMs
 
-/** Where readings are written: [save] stores one (ConnectViewModel gives SaveLogSession). */
-class ReadingRepository(private val save: suspend (Job, WeatherReading) -> Any?) {
-    suspend fun submit(job: Job, reading: WeatherReading): Result<Unit> = runCatching { save(job, reading); Unit }
+/**
+ * Where readings are written: [save] stores one (ConnectViewModel gives SaveLogSession, which takes its continuation
+ * under the shrunk name R1.d_2).
+ */
+class ReadingRepository(private val save: a2.f_2) {
+    suspend fun submit(job: Job, reading: WeatherReading): Result<Unit> = runCatching {
+        suspendCoroutineUninterceptedOrReturn<Any?> { S1.a_2.real(save.invoke(job, reading, R1.d_2.of(it))) }
+        Unit
+    }
 }
 
 /** The job_weather keys of the reading schedule; bounds are SamplingConfig's (300..14400 s, 30..600 s). */
