@@ -543,14 +543,16 @@ public abstract class ConnectViewModel extends androidx.lifecycle.AndroidViewMod
     // ---- Navigation ----
 
     /**
-     * MainContent's screen changed (DEVICE, LOGS, SETTINGS, or null for home): opening the logs
-     * clears their stale status line; opening the settings checks for an app update.
+     * MainContent's screen changed (DEVICE, LOGS, SETTINGS, or null for home), as DeviceModeSync
+     * takes it: opening the logs clears their stale status line, opening the settings checks for
+     * an app update, and home stops the Kestrel search.
      */
-    public final void onScreenChanged(Enum<?> screen) {
-        if (screen != null && ConnectPage.valueOf(screen.name()) == ConnectPage.LOGS) {
+    public final void onScreenChanged(ConnectPage screen) {
+        if (screen == null) {
+            this.weatherController.stop();
+        } else if (screen == ConnectPage.LOGS) {
             clearError();
-        }
-        if (screen != null && ConnectPage.valueOf(screen.name()) == ConnectPage.SETTINGS) {
+        } else if (screen == ConnectPage.SETTINGS) {
             startClockJob();
         }
     }

@@ -24,7 +24,10 @@ import java.time.LocalDate
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
@@ -81,7 +84,13 @@ fun logCsvs(export: LogExport): List<Attachment> {
     )
 }
 
-private fun windUnitOf(viewModel: ConnectViewModel): WindUnit = WindUnit.getDefault()
+/** The report PDF and both CSVs, built off the main thread by LoadAccessState (buildReport) and LoadWeatherCoroutine (exportLog). */
+@Suppress("UNCHECKED_CAST")
+private suspend fun reportFiles(viewModel: ConnectViewModel, export: LogExport): List<Attachment> = coroutineScope {
+    val report = async(Dispatchers.Default, block = LoadAccessState(viewModel, export, null) as suspend CoroutineScope.() -> Any?)
+    val csvs = async(Dispatchers.Default, block = LoadWeatherCoroutine(viewModel, export, null) as suspend CoroutineScope.() -> Any?)
+    listOf(report.await() as Attachment) + (csvs.await() as List<Attachment>)
+}
 
 /** E-mails the day's report to the signed-in address through the hub, then marks the sessions e-mailed. */
 suspend fun emailDay(viewModel: ConnectViewModel, day: LocalDate, sessionIds: Set<*>) {
@@ -89,7 +98,7 @@ suspend fun emailDay(viewModel: ConnectViewModel, day: LocalDate, sessionIds: Se
         val to = viewModel.appPrefs.prefs.getString("signed_in_email", null)
             ?: throw app.email.EmailException("Sign in to e-mail reports.")
         val export = dayExport(viewModel, day, sessionIds)
-        val files = withContext(Dispatchers.Default) { listOf(reportPdf(export, windUnitOf(viewModel))) + logCsvs(export) }
+        val files = reportFiles(viewModel, export)
         val message = JSONObject().put("to", to).put("subject", "Weather report " + ReportFormat.formatDate(day))
             .put("body", "The weather report for " + ReportFormat.formatDate(day) + " is attached.")
         EmailApi(viewModel.authStore).sendEmailLogs(message, files)
@@ -114,7 +123,7 @@ private fun markEmailed(viewModel: ConnectViewModel, sessionIds: Set<*>, atMs: L
 suspend fun saveDay(viewModel: ConnectViewModel, day: LocalDate, sessionIds: Set<*>, folder: Uri) {
     replyRequest(viewModel, "Saving\u2026") {
         val export = dayExport(viewModel, day, sessionIds)
-        val files = withContext(Dispatchers.Default) { listOf(reportPdf(export, windUnitOf(viewModel))) + logCsvs(export) }
+        val files = reportFiles(viewModel, export)
         val name = withContext(Dispatchers.IO) { saveFilesToFolder(viewModel, folder, files) }
         viewModel.appPrefs.prefs.edit().putString("log_save_folder", folder.toString()).apply()
         "Logs saved to $name"

@@ -49,7 +49,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
 /** The pages shown over the home content (null is home). */
-enum class AppScreen { DEVICE, LOGS, SETTINGS }
+typealias AppScreen = app.connect.ConnectPage
 
 /** What needs attention in Settings, and the settings tab that holds it. */
 enum class SettingsSection(val tab: ConnectTab) {
