@@ -8,7 +8,7 @@ public interface Callback3 extends functions.Callback3 {
     }
 
     default Object convert(Object p1) {
-        return invoke(p1);
+        return h(p1);
     }
 
     @Override

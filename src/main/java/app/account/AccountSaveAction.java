@@ -2,7 +2,7 @@ package app.account;
 
 import y0.D0_2;
 
-public final class AccountSaveAction extends b2.h_2 implements a2.a_2 {
+public final class AccountSaveAction extends util.FunctionRef implements functions.ActionSupplier {
     public final D0_2 keyboardController;
     public final a2.c_2 onSave;
     public final N.d0_2 savingState;

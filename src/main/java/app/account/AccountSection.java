@@ -277,11 +277,11 @@ public final class AccountSection implements Callback1 {
                 OutlinedInput.render(businessName, onNameChange, fieldModifier, false, false, null, null, AccountComposables.businessNameLabel, null, null, null, null, null, false, null, keyboardSettings, keyboardHandlers, true, 0, 0, null, fieldShape, fieldColors, composer, 12582912, 12779520, 0, 1867640);
                 composer.startGroup(-904064278);
                 // Same three-way check as the done action. A new isEditing instance on its own
-                // keeps the earlier SaveBusinessName.
+                // keeps the earlier AccountSaveAction.
                 boolean saveInputsChanged = composer.changed(controller) | composer.changed(saveCallback) | composer.changed(nameEditState);
                 Object saveAction = composer.rememberedValue();
                 if (saveInputsChanged || saveAction == ComposerCompanion.EMPTY) {
-                    saveAction = new SaveBusinessName(controller, saveCallback, nameEditState, editingState);
+                    saveAction = new AccountSaveAction((y0.D0_2) controller, saveCallback, nameEditState, editingState);
                     composer.storeValue(saveAction);
                 }
                 FunctionRef saveReference = (FunctionRef) saveAction;

@@ -6,7 +6,7 @@ import app.weather.WeatherBand;
  * Kinds 0–3 each replace one field of the WeatherBand in state and pass the new band to onChange;
  * any other kind takes an Integer.
  */
-public final class StateSetter implements a2.c_2 {
+public final class StateSetter implements app.functions.Callback3 {
     public final a2.c_2 onChange;
     public final N.d0_2 state;
     public final int kind;

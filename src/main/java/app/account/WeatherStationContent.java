@@ -144,7 +144,7 @@ public abstract class WeatherStationContent {
         t0_2 recomposer = composer.r();
         if (recomposer != null) {
             // The restart captures the caller's changed value, not dirty.
-            recomposer.d = new ConnectScreenLambdaHolder(weather, onBack, onScan, onConnect, onForget, onGrantBluetooth, statusText, changed);
+            recomposer.d = new PairingScreenContent(weather, onBack, onScan, onConnect, onForget, onGrantBluetooth, statusText, changed);
         }
     }
 

@@ -31,7 +31,7 @@ public final class LifecycleEffect {
                     ComponentsKt.FootnoteText(subtitle, null, composer, 0, 2);
                 }
             });
-            K.t_2.toggle("Switch", checked, value -> onToggle.a(), null, enabled, composer);
+            K.t_2.toggle("Switch", checked, new app.connect.ActionCallback(onToggle, 0), null, enabled, composer);
         });
         N.t0_2 recomposeScope = composer.r();
         if (recomposeScope != null) {

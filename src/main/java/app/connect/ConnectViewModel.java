@@ -78,7 +78,7 @@ public abstract class ConnectViewModel extends androidx.lifecycle.AndroidViewMod
     /** Ends logging a while after the link drops, unless it comes back first. */
     public l2.a0_2 loggingStopJob;
     public boolean loggingActive;
-    /** The setup flag FlagSync copies. */
+    /** Whether the list of Kestrels shows (FlagSync copies it). */
     public boolean ready;
     /** The Kestrel serial the last check-in was for. */
     public String stationSerial;
@@ -507,10 +507,11 @@ public abstract class ConnectViewModel extends androidx.lifecycle.AndroidViewMod
         this.weatherController.resume();
     }
 
-    /** The list of Kestrels shows: scan for them. */
+    /** The list of Kestrels shows or closes, as FlagSync takes it: kept in ready, and showing it scans. */
     public final void onWeatherDevicesShown(boolean shown) {
+        this.ready = shown;
         if (shown) {
-            this.weatherController.startScan(false, false);
+            this.weatherController.start(false, true);
         }
     }
 

@@ -17,7 +17,7 @@ import java.util.Set;
 /**
  * A day's card on the logs screen: the "All sessions" tick, one row per session (ticked in or out
  * through the excluded set), the totals of the ticked sessions, then the readings taken during
- * them. excluded holds the session ids left out; chosen is the card's tab (PanelTab).
+ * them. excluded holds the session ids left out; chosen is the card's tab (ExportType).
  */
 public final class DaySectionContent implements a2.f_2 {
     public final Set allIds;

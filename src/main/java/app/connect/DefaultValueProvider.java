@@ -37,7 +37,7 @@ public final class DefaultValueProvider implements a2.a_2 {
             case 7:
                 return N.d_2.H(O1.w_2.d, N.X_2.i);
             case 8:
-                return N.d_2.H(PanelTab.LOGS, N.X_2.i);
+                return N.d_2.H(ExportType.LOGS, N.X_2.i);
             // Variants 9, 13 and 14 all start from an empty string.
             case 9:
                 return N.d_2.H("", N.X_2.i);

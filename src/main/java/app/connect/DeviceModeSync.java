@@ -52,7 +52,7 @@ public final class DeviceModeSync extends T1.i_2 implements a2.e_2 {
             branch = -1;
         } else {
             // The enum switch table gives each page its branch number.
-            branch = PageSwitchMap.$SwitchMap$app$connect$ConnectPage[page.ordinal()];
+            branch = ScreenTabMap.$SwitchMap$app$connect$ConnectPage[page.ordinal()];
         }
 
         ConnectViewModel model = this.model;

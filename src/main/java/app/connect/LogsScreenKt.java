@@ -896,7 +896,7 @@ public abstract class LogsScreenKt {
             boolean onClickChanged = (dirty & 0x70000) == 131072;
             Object toggleValue = composer.G();
             if (onClickChanged || toggleValue == empty) {
-                toggleValue = new ActionSupplierImpl(onClick, 0);
+                toggleValue = new ActionCallback(onClick, 0);
                 composer.Z(toggleValue);
             }
             a2.c_2 onCheckedChange = (a2.c_2) toggleValue;

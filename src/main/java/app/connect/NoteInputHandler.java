@@ -1,6 +1,6 @@
 package app.connect;
 
-public final class NoteInputHandler implements a2.c_2 {
+public final class NoteInputHandler implements app.functions.Callback3 {
     public final a2.a_2 $onClear;
     public final boolean $preserveEmpty;
     public final String $text;

@@ -25,7 +25,7 @@ public final class PermissionRows {
             boolean invalid = composer.f(onAllow) | composer.f(status);
             Object remembered = composer.G();
             if (invalid || remembered == N.l_2.a) {
-                remembered = (a2.a_2) () -> onAllow.h(status.permission);
+                remembered = new ActionRunner(onAllow, status, 0);
                 composer.Z(remembered);
             }
             a2.a_2 onRowAllow = (a2.a_2) remembered;

@@ -160,7 +160,7 @@ public final class ScreenCardContent implements Callback1 {
                     // The input handler is rebuilt when any of its four captured values changed.
                     // It is also built on first composition, when nothing is remembered yet.
                     if (invalidInput || remembered == ComposerCompanion.Empty) {
-                        remembered = new FeedbackInputHandler(message, sending, actionSupplier, mutableState);
+                        remembered = new NoteInputHandler(message, sending, actionSupplier, mutableState);
                         composer.updateRememberedValue(remembered);
                     }
                     Callback3 onValueChange = (Callback3) remembered;

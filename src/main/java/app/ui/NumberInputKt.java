@@ -23,7 +23,7 @@ public final class NumberInputKt {
     public static void NumberInput(String title, Double value, String unit, int decimals, boolean signed, Modifier modifier,
             a2.c_2 onChange, N.p_2 composer, int changed) {
         N.d0_2 text = (N.d0_2) composer.rememberAt(TEXT, null, () -> N.d_2.H(format(value, decimals), N.X_2.i));
-        N.d0_2 shown = (N.d0_2) composer.rememberAt(SHOWN, null, () -> N.d_2.H(value, N.X_2.i));
+        N.d0_2 shown = (N.d0_2) composer.rememberAt(SHOWN, null, new app.account.ValueSupplier(value, 0));
         if (!Objects.equals(shown.getValue(), value)) {
             shown.setValue(value);
             if (!Objects.equals(parse((String) text.getValue()), value)) text.setValue(format(value, decimals));

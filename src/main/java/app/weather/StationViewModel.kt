@@ -684,7 +684,7 @@ class StationViewModel(
     /** "Scan again" / "Find a Kestrel": refreshWeather passes (false, true), a forced scan. */
     fun refresh(autoLogging: Boolean, force: Boolean) = startScan(autoLogging, force)
 
-    /** Setup is done (FlagSync): the Kestrel search starts (the saved Kestrel first). */
+    /** The list of Kestrels shows (FlagSync): the Kestrel search starts (the saved Kestrel first). */
     fun start(autoLogging: Boolean, force: Boolean) = startScan(autoLogging, force)
 
     /** The Kestrel screens closed: the scan stops; a connected Kestrel stays connected. */

@@ -11,7 +11,6 @@ import app.connect.NextStepFunction;
 import app.connect.SetupStep;
 import app.connect.SkipButtonComposables;
 import app.ui.NumberInputKt;
-import app.weather.WeatherBand;
 import app.weather.WeatherDevice;
 import app.weather.WeatherLimits;
 import app.weather.WeatherUiState;
@@ -78,8 +77,8 @@ public final class ConnectScreens {
                     break;
                 case MOUNT:
                     ComponentsKt.BodyText(onVane ? "Now: on a weather vane" : "Now: hand-held or fixed", null, composer, 0);
-                    ComponentsKt.SecondaryButton("On a weather vane", () -> onVaneChange.invoke(Boolean.TRUE), null, true, 48, composer, 0, 4);
-                    ComponentsKt.SecondaryButton("Hand-held or fixed", () -> onVaneChange.invoke(Boolean.FALSE), null, true, 48, composer, 0, 4);
+                    ComponentsKt.SecondaryButton("On a weather vane", new app.connect.FlagSetter(0, onVaneChange), null, true, 48, composer, 0, 4);
+                    ComponentsKt.SecondaryButton("Hand-held or fixed", new app.connect.FlagSetter(1, onVaneChange), null, true, 48, composer, 0, 4);
                     break;
                 case WIND_LIMITS:
                     WindLimitsScreen(state.limits, callback(onLimitsChange::invoke), composer, 0);
@@ -188,18 +187,10 @@ public final class ConnectScreens {
         limitInput(3, "Delta T alarm", limits.deltaTSecondC, "°C", v -> WeatherLimits.copy$default(limits, null, null, null, v, null, null, null, null, null, 0x1FF & ~8), onChange, composer);
     }
 
-    /** Temperature (°C) and humidity (%) levels below and above which an alert sounds. */
+    /** Temperature (°C) and humidity (%) bands: each card's levels below and above which an alert sounds. */
     public static void TemperatureInputs(WeatherLimits limits, functions.Callback3 onChange, N.p_2 composer, int changed) {
-        WeatherBand t = limits.temperature;
-        WeatherBand h = limits.humidity;
-        limitInput(0, "Too cold below", t.lowWarn, "°C", v -> withBands(limits, WeatherBand.copy$default(t, null, v, null, null, 0xF & ~2), h), onChange, composer);
-        limitInput(1, "Too hot above", t.highWarn, "°C", v -> withBands(limits, WeatherBand.copy$default(t, null, null, v, null, 0xF & ~4), h), onChange, composer);
-        limitInput(2, "Too dry below", h.lowWarn, "%", v -> withBands(limits, t, WeatherBand.copy$default(h, null, v, null, null, 0xF & ~2)), onChange, composer);
-        limitInput(3, "Too humid above", h.highWarn, "%", v -> withBands(limits, t, WeatherBand.copy$default(h, null, null, v, null, 0xF & ~4)), onChange, composer);
-    }
-
-    private static WeatherLimits withBands(WeatherLimits limits, WeatherBand temperature, WeatherBand humidity) {
-        return WeatherLimits.copy$default(limits, null, null, null, null, temperature, humidity, null, null, null, 0x1FF & ~0x30);
+        app.account.BandControls.BandSelector("Temperature", "°C", limits.temperature, true, new app.connect.ReadingUpdater(onChange, limits, 0), null, composer, 0);
+        app.account.BandControls.BandSelector("Humidity", "%", limits.humidity, true, new app.connect.ReadingUpdater(onChange, limits, 1), null, composer, 0);
     }
 
     private static void limitInput(int key, String title, Double value, String unit, java.util.function.Function<Double, WeatherLimits> apply,
