@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -22,7 +21,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import kestrel.StandInKestrel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -87,13 +85,9 @@ public class AlertsTest {
     /** Jobs 11 and 12: limits typed in Settings → Alerts are stored, the live wind over them raises the alarm, the bubble mutes it. */
     @Test
     public void windOverTheTypedLimitSoundsTheAlarmUntilMuted() {
-        AppRun.signedInWithAccess();
+        AppRun.withKestrel("wind=4.5,dir=90,temp=24.5,rh=40,pres=1013.2");
         Application app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("connect_setup", 0).edit().putBoolean("done", true).commit();
         ShadowSettings.setCanDrawOverlays(true);
-        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
-                Manifest.permission.ACCESS_FINE_LOCATION);
-        StandInKestrel.start(app, "wind=4.5,dir=90,temp=24.5,rh=40,pres=1013.2");
         listen();
         AppRun run = AppRun.launch();
         run.tap("Settings");
@@ -137,8 +131,7 @@ public class AlertsTest {
     /** Job 12: "Hear each alert" plays each alert's notes; "Test alarm beep" plays the alarm at the chosen volume. */
     @Test
     public void eachAlertAndTheTestBeepPlayTheirNotes() {
-        AppRun.signedInWithAccess();
-        RuntimeEnvironment.getApplication().getSharedPreferences("connect_setup", 0).edit().putBoolean("done", true).commit();
+        AppRun.setUpDone();
         listen();
         AppRun run = AppRun.launch();
         run.tap("Settings");

@@ -3,6 +3,7 @@ package app;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -48,6 +49,21 @@ public final class AppRun {
         app.getSharedPreferences("connect_access", 0).edit()
                 .putString("answer", "{\"status\":\"paid\",\"has_licence\":true,\"device\":\"this\"}")
                 .putLong("checked_at_ms", System.currentTimeMillis()).commit();
+    }
+
+    /** signedInWithAccess() with the setup wizard done: the app opens on its home screen. */
+    public static void setUpDone() {
+        signedInWithAccess();
+        RuntimeEnvironment.getApplication().getSharedPreferences("connect_setup", 0).edit().putBoolean("done", true).commit();
+    }
+
+    /** setUpDone() with Bluetooth allowed and a stand-in Kestrel in range that sends the readings of spec. */
+    public static kestrel.StandInKestrel withKestrel(String spec) {
+        setUpDone();
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(android.Manifest.permission.BLUETOOTH_SCAN, android.Manifest.permission.BLUETOOTH_CONNECT,
+                android.Manifest.permission.ACCESS_FINE_LOCATION);
+        return kestrel.StandInKestrel.start(app, spec);
     }
 
     public Activity activity() {

@@ -2,13 +2,9 @@ package app;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Application;
 import android.content.SharedPreferences;
-
-import kestrel.StandInKestrel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,12 +16,8 @@ public class KestrelTest {
     /** Jobs 7-10: find the Kestrel, forget it and pick it again, live readings on the home cards, the vane answer. */
     @Test
     public void findPickConnectStreamAndMount() {
-        AppRun.signedInWithAccess();
+        AppRun.withKestrel("wind=4.5,dir=90,temp=24.5,rh=40,pres=1013.2");
         Application app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("connect_setup", 0).edit().putBoolean("done", true).commit();
-        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
-                Manifest.permission.ACCESS_FINE_LOCATION);
-        StandInKestrel.start(app, "wind=4.5,dir=90,temp=24.5,rh=40,pres=1013.2");
         SharedPreferences saved = app.getSharedPreferences("weather_logging", 0);
         AppRun run = AppRun.launch();
         assertTrue(run.tree(), run.tree().contains("No Kestrel paired"));

@@ -40,8 +40,7 @@ public class LaunchTest {
 
     @Test
     public void aDeepLinkToTheRunningActivityOpensItsPage() {
-        AppRun.signedInWithAccess();
-        RuntimeEnvironment.getApplication().getSharedPreferences("connect_setup", 0).edit().putBoolean("done", true).commit();
+        AppRun.setUpDone();
         AppRun run = AppRun.launch();
         android.content.Intent link = new android.content.Intent(run.activity(), com.weldetia.agrascontroller.connect.ConnectActivity.class)
                 .putExtra("com.weldetia.agrascontroller.OPEN_PAGE", "JOBS");

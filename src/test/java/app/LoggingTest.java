@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ProviderInfo;
 import android.database.Cursor;
@@ -31,7 +30,6 @@ import java.util.List;
 
 import hub.HubServer;
 
-import kestrel.StandInKestrel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -95,12 +93,7 @@ public class LoggingTest {
     }
 
     private static AppRun connected() {
-        AppRun.signedInWithAccess();
-        Application app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("connect_setup", 0).edit().putBoolean("done", true).commit();
-        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
-                Manifest.permission.ACCESS_FINE_LOCATION);
-        StandInKestrel.start(app, "wind=4.5,dir=90,temp=24.5,rh=40,pres=1013.2");
+        AppRun.withKestrel("wind=4.5,dir=90,temp=24.5,rh=40,pres=1013.2");
         AppRun run = AppRun.launch();
         run.tap("Device");
         run.tap("Back");

@@ -60,8 +60,7 @@ public class LogsUpdateTest {
     }
 
     private static AppRun home() {
-        AppRun.signedInWithAccess();
-        RuntimeEnvironment.getApplication().getSharedPreferences("connect_setup", 0).edit().putBoolean("done", true).commit();
+        AppRun.setUpDone();
         return AppRun.launch();
     }
 

@@ -3,7 +3,6 @@ package app;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
@@ -13,7 +12,6 @@ import android.widget.TextView;
 
 import com.weldetia.agrascontroller.overlay.OverlayBubbleService;
 
-import kestrel.StandInKestrel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,13 +56,9 @@ public class OverlayTest {
     /** Jobs 23-25: with a live Kestrel and the app in the background, the bubble shows over other apps. */
     @Test
     public void theBubbleShowsTheLiveWeatherWhileTheAppIsAway() {
-        AppRun.signedInWithAccess();
+        AppRun.withKestrel("wind=4.5,dir=90,temp=24.5,rh=40,pres=1013.2");
         Application app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("connect_setup", 0).edit().putBoolean("done", true).commit();
         ShadowSettings.setCanDrawOverlays(true);
-        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
-                Manifest.permission.ACCESS_FINE_LOCATION);
-        StandInKestrel.start(app, "wind=4.5,dir=90,temp=24.5,rh=40,pres=1013.2");
         // A job reading taken just now: the next is an interval away.
         new app.email.LogStore(app).repository.save(java.util.List.of(new app.email.LogReading(System.currentTimeMillis(), 60, 15, 18, 10, "", 50, 4)));
         AppRun run = AppRun.launch();

@@ -29,8 +29,7 @@ public class PermissionsWidgetTest {
 
     /** Behind the gate with setup done, on the Settings screen. */
     private static AppRun settings() {
-        AppRun.signedInWithAccess();
-        RuntimeEnvironment.getApplication().getSharedPreferences("connect_setup", 0).edit().putBoolean("done", true).commit();
+        AppRun.setUpDone();
         AppRun run = AppRun.launch();
         run.tap("Settings");
         return run;

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Application;
 import android.os.Looper;
 
@@ -27,9 +26,8 @@ public class ReadingsTest {
     @Test
     /** Job 14's schedule: Settings, Recording, "Take a reading every" and "Average the Kestrel over". */
     public void theReadingScheduleIsKept() {
-        AppRun.signedInWithAccess();
+        AppRun.setUpDone();
         Application app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("connect_setup", 0).edit().putBoolean("done", true).commit();
         AppRun run = AppRun.launch();
         run.tap("Settings");
         run.tap("Recording");
@@ -53,12 +51,8 @@ public class ReadingsTest {
     @Test
     @Config(instrumentedPackages = "app.weather")
     public void aReadingTakenNowIsAveragedAndStored() {
-        AppRun.signedInWithAccess();
+        StandInKestrel meter = AppRun.withKestrel("wind=4,dir=90,temp=20,rh=40,pres=1013");
         Application app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("connect_setup", 0).edit().putBoolean("done", true).commit();
-        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
-                Manifest.permission.ACCESS_FINE_LOCATION);
-        StandInKestrel meter = StandInKestrel.start(app, "wind=4,dir=90,temp=20,rh=40,pres=1013");
         // A reading taken just now: the next one is an interval away, so only the tap starts one.
         new app.email.LogStore(app).repository.save(List.of(new LogReading(System.currentTimeMillis(), 60, 15, 18, 10, "", 50, 4)));
         AppRun run = AppRun.launch();

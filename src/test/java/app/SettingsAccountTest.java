@@ -29,9 +29,8 @@ public class SettingsAccountTest {
 
     /** Behind the gate, setup done: the home screen (a kept session of Ann Crew). */
     private static AppRun home() {
-        AppRun.signedInWithAccess();
+        AppRun.setUpDone();
         RuntimeEnvironment.getApplication().getSharedPreferences("connect", 0).edit().putString("signed_in_name", "Ann Crew").commit();
-        RuntimeEnvironment.getApplication().getSharedPreferences("connect_setup", 0).edit().putBoolean("done", true).commit();
         return AppRun.launch();
     }
 
