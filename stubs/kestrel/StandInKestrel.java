@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import java.util.Set;
 import java.util.UUID;
 
 import org.robolectric.shadow.api.Shadow;
@@ -30,6 +31,7 @@ import org.robolectric.shadows.ShadowBluetoothAdapter;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowBluetoothGatt;
 import org.robolectric.shadows.ShadowBluetoothLeScanner;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * A Kestrel in radio range of the phone. {@link #start} turns the phone's Bluetooth on (the host's
@@ -47,7 +49,10 @@ import org.robolectric.shadows.ShadowBluetoothLeScanner;
  * </ul>
  * Permissions are the host's: a caller grants BLUETOOTH_SCAN, BLUETOOTH_CONNECT and
  * ACCESS_FINE_LOCATION (ShadowApplication) before the app scans or connects. The readings go out once
- * the app has subscribed (on the main-looper turn after connectGatt) and again on each send().
+ * the app has subscribed (on the main-looper turn after connectGatt), then about once a second while
+ * linked (posted on the main looper, so its clock drives them), and at once on each send().
+ * {@link #turnOff} and {@link #turnOn} switch the meter: off, it drops the link, stops sending and
+ * advertising, and new connections fail.
  */
 public final class StandInKestrel {
     public static final UUID SERVICE = UUID.fromString("03290000-eab4-dea1-b24e-44ec023874db");
@@ -84,6 +89,9 @@ public final class StandInKestrel {
     private final Handler main = new Handler(Looper.getMainLooper());
     private BluetoothGatt gatt;
     private final List<BluetoothGattCharacteristic> characteristics = new ArrayList<>();
+    private final Runnable ticker = this::tick;
+    private ScanResult advertised;
+    private boolean on = true;
 
     private StandInKestrel(Context context, String address, String name) {
         this.context = context.getApplicationContext();
@@ -153,9 +161,23 @@ public final class StandInKestrel {
         shadowDevice.setName(name);
         shadowDevice.setGattConnectionInterceptor(this::onNewGattConnection);
         ScanRecord record = ScanRecord.parseFromBytes(advertisement());
-        ScanResult result = new ScanResult(device, record, rssi, SystemClock.elapsedRealtimeNanos());
+        advertised = new ScanResult(device, record, rssi, SystemClock.elapsedRealtimeNanos());
         ShadowBluetoothLeScanner scanner = Shadow.extract(adapter.getBluetoothLeScanner());
-        scanner.addScanResult(result);
+        scanner.addScanResult(advertised);
+    }
+
+    /** The meter turns off: the link drops, the readings stop, and scans and connections find nothing. */
+    public void turnOff() {
+        on = false;
+        dropLink();
+        ShadowBluetoothLeScanner scanner = Shadow.extract(adapter().getBluetoothLeScanner());
+        ReflectionHelpers.<Set<ScanResult>>getField(scanner, "scanResults").remove(advertised);
+    }
+
+    /** The meter turns on again and advertises: the app's next scan finds it and links as before. */
+    public void turnOn() {
+        on = true;
+        advertise();
     }
 
     /** Flags, the complete local name and the 128-bit Kestrel service UUID. */
@@ -183,6 +205,13 @@ public final class StandInKestrel {
 
     /** The app opened a GATT connection: the meter's services are there, and it accepts the link. */
     private void onNewGattConnection(BluetoothGatt newGatt) {
+        if (!on) {
+            // Off: nothing answers, and the attempt fails (status 133, GATT_ERROR).
+            BluetoothGattCallback callback = ((ShadowBluetoothGatt) Shadow.extract(newGatt)).getGattCallback();
+            main.post(() -> callback.onConnectionStateChange(newGatt, 133, BluetoothProfile.STATE_DISCONNECTED));
+            return;
+        }
+        main.removeCallbacks(ticker);
         this.gatt = newGatt;
         ShadowBluetoothGatt shadowGatt = Shadow.extract(newGatt);
         characteristics.clear();
@@ -212,14 +241,23 @@ public final class StandInKestrel {
         }
         String remote = address;
         // The link comes up on the next main-looper turn; the app then discovers, reads and
-        // subscribes (all answered at once), and the meter sends its readings.
+        // subscribes (all answered at once), and the meter sends its readings every second.
         main.post(() -> {
             shadowGatt.notifyConnection(remote);
-            sendReadings();
+            tick();
         });
     }
 
-    /** The meter turns off or leaves range: the app's link drops. */
+    /** Sends the readings now and again in a second, while the link is up. */
+    private void tick() {
+        BluetoothGatt current = gatt;
+        if (current != null && ((ShadowBluetoothGatt) Shadow.extract(current)).isConnected()) {
+            sendReadings();
+            main.postDelayed(ticker, 1000);
+        }
+    }
+
+    /** The link drops while the meter stays on (it may link again). */
     public void dropLink() {
         BluetoothGatt current = gatt;
         if (current == null) {

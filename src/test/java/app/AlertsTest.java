@@ -2,6 +2,7 @@ package app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,12 +22,14 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import kestrel.StandInKestrel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAudioTrack;
 import org.robolectric.shadows.ShadowSettings;
@@ -80,6 +83,18 @@ public class AlertsTest {
         return null;
     }
 
+    /** The app goes to the background, and the bubble it started shows over other apps. */
+    private static void away(Application app, AppRun run) {
+        Intent started, bubble = null;
+        while ((started = shadowOf(app).getNextStartedService()) != null) {
+            if (started.getComponent().getClassName().equals(OverlayBubbleService.class.getName())) bubble = started;
+        }
+        run.controller.pause();
+        Robolectric.buildService(OverlayBubbleService.class, bubble).create().startCommand(0, 1);
+        AppRun.settle();
+    }
+
+    private static final String LOST = "[130ms@0.72, 130ms@0.72, 130ms@0.72]";
     private static final String ALARM = "[110ms@0.72, 110ms@0.72, 110ms@0.72, 160ms@0.72]";
 
     /** Jobs 11 and 12: limits typed in Settings → Alerts are stored, the live wind over them raises the alarm, the bubble mutes it. */
@@ -109,13 +124,7 @@ public class AlertsTest {
         assertEquals(ALARM, heard(5000));
 
         // Away from the app, the bubble shows the alarm with "Mute 5 min": after it, no more sounds.
-        Intent started, bubble = null;
-        while ((started = shadowOf(app).getNextStartedService()) != null) {
-            if (started.getComponent().getClassName().equals(OverlayBubbleService.class.getName())) bubble = started;
-        }
-        run.controller.pause();
-        Robolectric.buildService(OverlayBubbleService.class, bubble).create().startCommand(0, 1);
-        AppRun.settle();
+        away(app, run);
         List<View> views = ((ShadowWindowManagerImpl) Shadow.extract(app.getSystemService(WindowManager.class))).getViews();
         View pill = ((ViewGroup) views.get(views.size() - 1)).getChildAt(0);
         pill.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
@@ -141,10 +150,55 @@ public class AlertsTest {
         run.tap("Alarm#3");
         assertEquals(ALARM, heard(0));
         run.tap("Kestrel lost");
-        assertEquals("[130ms@0.72, 130ms@0.72, 130ms@0.72]", heard(0));
+        assertEquals(LOST, heard(0));
         run.tap("Widget over Agras");
         run.tap("Quiet");
         run.tap("Test alarm beep");
         assertEquals(ALARM.replace("0.72", "0.35"), heard(0));
+    }
+
+    /**
+     * Job 12: a Kestrel turned off sounds "Kestrel lost" after a minute. At REPEAT THE ALERT Off, only once; at 30 min,
+     * 30 min after the alert the bubble says "Turn the Kestrel on" and the alert sounds again, until the Kestrel is
+     * back. The reminder counts on the wall clock (app.weather, app.alerts), here put on the looper's.
+     */
+    @Test
+    @Config(instrumentedPackages = {"app.weather", "app.alerts"})
+    public void aLostKestrelIsRemindedUntilItIsBack() {
+        StandInKestrel meter = AppRun.withKestrel("wind=2,dir=90,temp=20,rh=50,pres=1013");
+        Application application = RuntimeEnvironment.getApplication();
+        ShadowSettings.setCanDrawOverlays(true);
+        listen();
+        AppRun run = AppRun.launch();
+        run.tap("Device");
+        run.tap("Off");
+        run.tap("Back");
+        meter.turnOff();
+        assertEquals(LOST, heard(62_000));
+        assertTrue(run.tree(), run.tree().contains("Offline · Kestrel 5500AG 2412345"));
+        assertEquals("[]", heard(31 * 60_000));
+
+        meter.turnOn();
+        heard(10_000);
+        assertTrue(run.tree(), run.tree().contains("Live · Kestrel 5500AG 2412345"));
+        run.tap("Device");
+        run.tap("30 min");
+        run.tap("Back");
+        away(application, run);
+        meter.turnOff();
+        assertEquals(LOST, heard(62_000));
+        assertEquals("[]", heard(30 * 60_000 - 2_000));
+        boolean hinted = false;
+        for (int s = 0; s < 20; s++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            hinted |= overlayView(application, "Turn the Kestrel on") != null;
+        }
+        assertTrue(hinted);
+        assertEquals(LOST, heard(0));
+
+        meter.turnOn();
+        assertEquals("[]", heard(10_000));
+        assertNull(overlayView(application, "Turn the Kestrel on"));
+        assertTrue(run.tree(), run.tree().contains("Live · Kestrel 5500AG 2412345"));
     }
 }

@@ -60,6 +60,11 @@ public final class AppRun {
     /** setUpDone() with Bluetooth allowed and a stand-in Kestrel in range that sends the readings of spec. */
     public static kestrel.StandInKestrel withKestrel(String spec) {
         setUpDone();
+        return kestrelInRange(spec);
+    }
+
+    /** Bluetooth allowed and a stand-in Kestrel in range that sends the readings of spec. */
+    public static kestrel.StandInKestrel kestrelInRange(String spec) {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(android.Manifest.permission.BLUETOOTH_SCAN, android.Manifest.permission.BLUETOOTH_CONNECT,
                 android.Manifest.permission.ACCESS_FINE_LOCATION);

@@ -23,6 +23,7 @@ public class LaunchTest {
     @Test
     public void behindTheGateTheSetupWizardStepsToReadyAndFinishes() {
         AppRun.signedInWithAccess();
+        AppRun.kestrelInRange("wind=3");
         AppRun run = AppRun.launch();
         assertTrue(run.tree(), run.tree().contains("STEP 1 OF 7 · ALLOW ACCESS"));
         run.tap("Next");
@@ -31,11 +32,13 @@ public class LaunchTest {
         assertTrue(run.tree(), run.tree().contains("STEP 1 OF 7"));
         run.tap("Skip for now");
         assertTrue(run.tree(), run.tree().contains("STEP 2 OF 7"));
+        run.tap("Next");
+        assertTrue(run.tree(), run.tree().contains("STEP 3 OF 7") && run.tree().contains("Kestrel 5500AG 2412345"));
         for (int i = 0; i < 6 && !run.tree().contains("Done"); i++) run.tap("Next");
         assertTrue(run.tree(), run.tree().contains("Ready"));
         run.tap("Done");
         assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("connect_setup", 0).getBoolean("done", false));
-        assertTrue(run.tree(), run.tree().contains("No Kestrel paired") && run.tree().contains("Logs"));
+        assertTrue(run.tree(), run.tree().contains("Live · Kestrel 5500AG 2412345") && run.tree().contains("Logs"));
     }
 
     @Test

@@ -44,14 +44,14 @@ public class ReadingsTest {
     }
 
     /**
-     * Job 14: "Take reading now" on the Logs screen averages the Kestrel over the window and stores the reading.
-     * The window is counted on the wall clock (System.currentTimeMillis in app.weather): instrumenting that package
-     * puts it on the looper's clock, so the test advances it a second at a time.
+     * Job 14: "Take reading now" on the Logs screen averages the Kestrel over the window and stores the reading,
+     * which the Logs screen then lists. The window is counted on the wall clock (System.currentTimeMillis in
+     * app.weather): instrumenting that package puts it on the looper's clock, which also drives the Kestrel's sending.
      */
     @Test
     @Config(instrumentedPackages = "app.weather")
     public void aReadingTakenNowIsAveragedAndStored() {
-        StandInKestrel meter = AppRun.withKestrel("wind=4,dir=90,temp=20,rh=40,pres=1013");
+        StandInKestrel meter = AppRun.withKestrel("wind=4.5,dir=90,temp=24.5,rh=40,pres=1013.2");
         Application app = RuntimeEnvironment.getApplication();
         // A reading taken just now: the next one is an interval away, so only the tap starts one.
         new app.email.LogStore(app).repository.save(List.of(new LogReading(System.currentTimeMillis(), 60, 15, 18, 10, "", 50, 4)));
@@ -62,21 +62,20 @@ public class ReadingsTest {
         assertTrue(run.tree(), !run.tree().contains("Taking a reading"));
         run.tap("Take reading now");
         assertTrue(run.tree(), run.tree().contains("Taking a reading"));
-        for (int s = 0; s < 62; s++) {
-            meter.send(s % 2 == 0 ? 4 : 5, 90, s % 2 == 0 ? 20 : 21, 40, 1013);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        }
+        for (int s = 0; s < 62; s++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         AppRun.settle();
         List<?> readings = new app.email.LogStore(app).readings;
         assertEquals(run.tree(), 2, readings.size());
         LogReading reading = (LogReading) readings.get(1);
-        assertEquals(20.5, reading.temperatureC, 0.1);
+        assertEquals(24.5, reading.temperatureC, 0.1);
         assertEquals(16.2, reading.windKmh, 0.2);
         assertTrue(run.tree(), run.tree().contains("Next reading at"));
+        // The Logs screen lists it at once, under the session it was taken in.
+        assertTrue(run.tree(), run.tree().contains("1 reading · wind avg 16") && run.tree().contains("Wind 16 km/h · 24.5 °C"));
 
-        // A Kestrel that drops out during the window leaves the reading missed, and nothing is stored.
+        // A Kestrel turned off during the window leaves the reading missed, and nothing is stored.
         run.tap("Take reading now");
-        meter.dropLink();
+        meter.turnOff();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
         AppRun.settle();
         assertTrue(run.tree(), run.tree().contains("Last reading missed"));

@@ -15,6 +15,7 @@ import app.overlay.ui.WidgetSettings;
 import app.weather.AlertKind;
 import app.weather.AlertLevel;
 import app.weather.LinkState;
+import app.weather.StationViewModel;
 
 import java.util.Arrays;
 import java.util.concurrent.ExecutorService;
@@ -23,7 +24,8 @@ import java.util.concurrent.Executors;
 /**
  * The alert sounds. Caution: two notes falling, once when a reading reaches a caution limit. Alarm:
  * four quick notes rising, every five seconds while a reading is at an alarm limit. Kestrel lost:
- * three even beeps, once, when the Kestrel has dropped out and not come back within a minute.
+ * three even beeps, when the Kestrel has dropped out and not come back within a minute, and again on
+ * each power-on reminder (the HUD state's reminderPulse, counted from that alert) while it stays lost.
  * "Mute 5 min" (silence) holds them all until its deadline. The tones play one pattern at a time on
  * their own thread (StepReadingRunner), at the widget's volume.
  */
@@ -33,14 +35,17 @@ public final class AlertPlayer {
     public static final long MUTE_MS = 300000L;
 
     private final Context context;
+    private final StationViewModel station;
     private final ExecutorService tones = Executors.newSingleThreadExecutor();
     private AlertLevel lastLevel = AlertLevel.NONE;
     private long lastAlarmAtMs;
     private Long lostSinceMs;
     private boolean lostPlayed;
+    private int lostPulse;
 
-    public AlertPlayer(Context context) {
+    public AlertPlayer(Context context, StationViewModel station) {
         this.context = context.getApplicationContext();
+        this.station = station;
     }
 
     /** The tones of one alert: (frequency in Hz, length in ms) each. */
@@ -76,7 +81,8 @@ public final class AlertPlayer {
      */
     public final void onHudState(WeatherHudState hud, long nowMs) {
         AlertLevel level = hud.hit.worstLevel();
-        boolean lost = hud.visible && hud.link == LinkState.DISCONNECTED && !hud.connecting;
+        // Lost while not linked, retries included (the app keeps trying to link it).
+        boolean lost = hud.visible && hud.link == LinkState.DISCONNECTED;
         if (!lost) {
             this.lostSinceMs = null;
             this.lostPlayed = false;
@@ -94,7 +100,11 @@ public final class AlertPlayer {
         } else if (lost && !this.lostPlayed && nowMs - this.lostSinceMs.longValue() >= LOST_AFTER_MS) {
             kind = AlertKind.BATTERY;
             this.lostPlayed = true;
+            this.station.lastAlertMillis = Long.valueOf(System.currentTimeMillis());
+        } else if (lost && this.lostPlayed && hud.reminderPulse != this.lostPulse) {
+            kind = AlertKind.BATTERY;
         }
+        this.lostPulse = hud.reminderPulse;
         this.lastLevel = lost ? AlertLevel.NONE : level;
         if (kind != null && !isMuted()) {
             play(kind, volume());

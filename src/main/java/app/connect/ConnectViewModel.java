@@ -106,7 +106,7 @@ public abstract class ConnectViewModel extends androidx.lifecycle.AndroidViewMod
         this.deviceLink = new DeviceLink(this.weatherController);
         this.exporter = new SessionTracker(application);
         this.logStore = new LogStore(application);
-        this.alarm = new AlertPlayer(application);
+        this.alarm = new AlertPlayer(application, this.weatherController);
         this.feedSync = new ReadingController(getViewModelScope(), new AccessCache(application, 2), this.weatherSource,
                 new app.weather.ReadingRepository(new SaveLogSession(this, null)), defaults);
         this.syncCoordinator = this.feedSync;
@@ -488,7 +488,7 @@ public abstract class ConnectViewModel extends androidx.lifecycle.AndroidViewMod
     }
 
     public final void setPairing(boolean pairing) {
-        throw new UnsupportedOperationException("Pairing is not joined yet (Bluetooth LE)");
+        onWeatherDevicesShown(pairing);
     }
 
     /** The power-on reminder delay, null for none. */

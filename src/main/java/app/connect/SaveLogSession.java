@@ -67,6 +67,9 @@ public final class SaveLogSession extends T1.i_2 implements a2.f_2 {
         // The list is replaced with a new one holding the reading. The post and save both run
         // after the replacement, so the save persists the full updated list.
         logStore.readings = O1.l_2.u0(logStore.readings, reading);
+        // The screens see the new list: the exporter's and the connect state's taken list.
+        app.exporter.readings = app.exporter.reports = logStore.readings;
+        new ScreenEventHandler(app, 6).h(logStore.readings);
         logStore.scope.post(new DispatchTask(5, logStore, reading));
         logStore.repository.save(logStore.readings);
         return new N1.k_2(N1.x_2.a);

@@ -565,7 +565,9 @@ class StationViewModel(
         val device = value.device
         val connection = value.connection
         val waiting = device != null && !ConnectionUtils.isActive(connection)
-        val remind = ConnectionUtils.isDue(value.reminderSeconds, waiting, lastAlertMillis, lastReminderMillis, now)
+        // The prompt stays from the first reminder until the Kestrel is back: the poller's reminders, which
+        // move lastReminderMillis, keep it up rather than take it down.
+        val remind = ConnectionUtils.isDue(value.reminderSeconds, waiting, lastAlertMillis, null, now)
         val hasDevice = value.device != null
         val syncs = syncCount
         val limits = value.limits

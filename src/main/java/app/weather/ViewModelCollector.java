@@ -125,9 +125,9 @@ public final class ViewModelCollector implements ValueCollector {
                     averages = new WeatherAverages(windSpeed, temperature, humidity, pressure, dewpoint, direction);
                 }
                 long alertTime = System.currentTimeMillis();
-                // The lost time is cleared while a link is up or connecting, or when no device is
-                // known; otherwise it is set once and later offline snapshots do not move it.
-                if (preferredDevice == null || online || connectionState == ConnectionState.CONNECTING) {
+                // The lost time is cleared while a link is up, or when no device is known; otherwise
+                // it is set once and later snapshots, retries included, do not move it.
+                if (preferredDevice == null || online) {
                     viewModel.lastAlertMillis = null;
                     viewModel.lastReminderMillis = null;
                 } else if (viewModel.lastAlertMillis == null) {

@@ -47,7 +47,10 @@ public final class ConnectScreens {
         N.d0_2 finding = (N.d0_2) composer.rememberAt(WIZARD_FINDING, null, () -> N.d_2.H(Boolean.FALSE, N.X_2.i));
         EnumList steps = (EnumList) ConnectStep.getEntries();
         ConnectStep step = (ConnectStep) steps.get(index.getIntValue());
-        functions.Callback3 setFinding = callback(finding::setValue);
+        functions.Callback3 setFinding = callback(value -> {
+            finding.setValue(value);
+            onPairingChange.invoke(value);
+        });
         functions.ActionSupplier finish = action(onFinish);
         // The find step starts a scan once, unless one is already running.
         N.d_2.e(composer, new FindStepCoroutine(setFinding, step, state.isScanning, action(onScan), null), step);

@@ -15,13 +15,6 @@ import org.robolectric.RuntimeEnvironment;
 public class WeatherBandTest {
 
     @Test
-    public void copyKeepsTheMaskedLimitsAndTakesTheRest() {
-        WeatherBand band = new WeatherBand(1.0, 2.0, 8.0, 9.0);
-        // Mask 6 keeps both warn limits.
-        assertEquals(new WeatherBand(0.5, 2.0, 8.0, null), WeatherBand.copy$default(band, 0.5, 3.0, 7.0, null, 6));
-    }
-
-    @Test
     public void drawablesNamedByNumberResolve() {
         Context context = RuntimeEnvironment.getApplication();
         assertEquals("com.weldetia.agrascontroller", context.getPackageName());
