@@ -157,7 +157,10 @@ public class ComponentsKt {
     public static void statusPill(String text, StatusKind kind, Modifier modifier, Function0 onClick, N.p_2 composer,
             int changed, int defaults) {
         long color = kind == StatusKind.ACTIVE ? AgColors.primary : AgColors.outline;
-        Badge(text, (defaults & 4) != 0 ? null : modifier, color, 0L, composer, changed);
+        Modifier m = (defaults & 4) != 0 ? null : modifier;
+        Function0 click = (defaults & 8) != 0 ? null : onClick;
+        if (click != null) m = androidx.compose.foundation.a_2.c(orEmpty(m), true, null, null, click, 6);
+        Badge(text, m, color, 0L, composer, changed);
     }
 
     /** A round dot of the given colour and size. */
@@ -309,6 +312,8 @@ public class ComponentsKt {
             node.text = text;
             node.onValueChange = onChange;
             node.set("keyboardType", keyboardType);
+            if ((defaults & 8) == 0) node.set("capitalization", capitalization);
+            if ((defaults & 32) == 0) node.set("imeAction", imeAction);
             if (done != null) node.set("onDone", done);
         }, () -> {
             composer.startReplaceGroup(1);
