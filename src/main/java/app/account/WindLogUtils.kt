@@ -111,6 +111,7 @@ import app.weather.WindUnit
 import kotlin.coroutines.coroutineContext
 import kotlin.jvm.internal.ClassBasedDeclarationContainer
 import kotlin.reflect.KClass
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -1143,8 +1144,16 @@ abstract class WindLogUtils {
             val currentContext = coroutineContext
             awaitPointerEventScope {
                 while (currentContext.isActive) {
-                    block()
-                    waitForAllPointersUp()
+                    try {
+                        block()
+                        waitForAllPointersUp()
+                    } catch (e: CancellationException) {
+                        if (currentContext.isActive) {
+                            waitForAllPointersUp()
+                        } else {
+                            throw e
+                        }
+                    }
                 }
             }
         }
