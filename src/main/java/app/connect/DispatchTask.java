@@ -107,9 +107,10 @@ public final class DispatchTask implements a2.a_2 {
                 emojiTypefaceRepo.getClass();
                 LogReading logReading = (LogReading) value;
                 File file = (File) emojiTypefaceRepo.codepointTypeface;
-                // A newline goes before the row only when hasContent reports the file non-empty. A
-                // new or empty file starts with the row itself.
-                String separator = EmojiTypefaceRepo.hasContent(file) ? "\n" : "";
+                // A newline goes before the row only when hasContent reports the file non-empty and
+                // it does not already end with a newline. A new or empty file starts with the row
+                // itself.
+                String separator = EmojiTypefaceRepo.hasContent(file) && !EmojiTypefaceRepo.endsWithNewline(file) ? "\n" : "";
                 List columns = LogReadingsKt.COLUMNS;
                 // The wind direction is written with its letters only.
                 StringBuilder windFrom = new StringBuilder();

@@ -3,6 +3,8 @@ package app.email;
 import android.graphics.Typeface;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.RandomAccessFile;
 
 /**
  * Two things under one name. The app's part: the readings file holder of the logs (codepointTypeface
@@ -37,6 +39,20 @@ public final class EmojiTypefaceRepo {
     /** True when the file exists and is not empty. */
     public static boolean hasContent(File file) {
         return file.exists() && file.length() > 0;
+    }
+
+    /** True when the file's last character is a newline; false when it is missing or empty. */
+    public static boolean endsWithNewline(File file) {
+        try (RandomAccessFile raf = new RandomAccessFile(file, "r")) {
+            long length = raf.length();
+            if (length == 0) {
+                return false;
+            }
+            raf.seek(length - 1);
+            return raf.read() == '\n';
+        } catch (IOException e) {
+            return false;
+        }
     }
 
     /** Writes the summary (the day book) as log_book.json beside the sessions' folder, whole, then renamed. */
