@@ -160,6 +160,23 @@ public class LoggingTest {
         assertTrue(Files.readString(new File(Folder.root, saved[2]).toPath()).startsWith("%PDF"));
     }
 
+    /** Job 17's report table: the LOWEST column (x 290) holds each row's minimum, HIGHEST (x 490) its maximum. */
+    @Test
+    public void theReportTableShowsLowestThenHighest() {
+        app.email.LogStats stats = new app.email.LogStats()
+                .addSample(new app.weather.WeatherSample(1L, 11.0, 40.0, 1013.0, 2.0, 90, null, null))
+                .addSample(new app.weather.WeatherSample(2L, 23.0, 60.0, 1013.0, 5.0, 90, null, null));
+        List<String> drawn = new java.util.ArrayList<>();
+        android.graphics.Canvas canvas = new android.graphics.Canvas() {
+            @Override
+            public void drawText(String text, float x, float y, android.graphics.Paint paint) {
+                drawn.add((int) x + ":" + text);
+            }
+        };
+        app.email.ChartRenderer.drawStatsTable(canvas, "Wind", stats, app.weather.WindUnit.MPS, 1, true, 0f);
+        assertTrue(drawn.toString(), drawn.containsAll(List.of("290:2.0", "490:5.0", "290:11.0", "490:23.0", "290:40", "490:60")));
+    }
+
     /** Job 18: with auto-sync on, the record a stopped log closes is uploaded to the hub. */
     @Test
     public void aClosedRecordIsUploadedToTheHub() throws Exception {
