@@ -45,7 +45,7 @@ open class ReportExporter(app: Application) {
     init {
         work.launch {
             for (task in queue.channel) {
-                (task as Runnable).run()
+                runCatching { (task as Runnable).run() }
             }
         }
     }
