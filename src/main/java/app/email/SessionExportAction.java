@@ -50,11 +50,11 @@ public final class SessionExportAction implements ActionSupplier {
             // Sessions with no rows are skipped, so no file is touched for them.
             if (!rows.isEmpty()) {
                 // The file is named after the session id inside the repo's directory. A leading
-                // newline is added only when that file already has content, and the text always
-                // ends with a newline.
+                // newline is added only when that file already has content that does not end with
+                // one, and the text always ends with a newline.
                 File file = new File((File) emojiTypefaceRepo.dir, sessionId.concat(".csv"));
                 // 24 leaves limit and truncated at their defaults
-                String content = CollectionUtils.joinToString(rows, "\n", EmojiTypefaceRepo.hasContent(file) ? "\n" : "", "\n", SampleRowEncoder.INSTANCE, 24);
+                String content = CollectionUtils.joinToString(rows, "\n", EmojiTypefaceRepo.hasContent(file) && !EmojiTypefaceRepo.endsWithNewline(file) ? "\n" : "", "\n", SampleRowEncoder.INSTANCE, 24);
                 FileUtil.writeText(file, content);
             }
         }
