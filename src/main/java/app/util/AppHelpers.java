@@ -851,7 +851,7 @@ public abstract class AppHelpers {
         Intrinsics.f("message", message);
         LogTagFilter logTagFilter = AccessLevel.tagFilter;
         int priorityValue = 6;
-        // Priorities are mapped to android.util.Log levels; ERROR and WTF both keep the default 6,
+        // Priorities are mapped to android.util.Log levels; ERROR keeps the default 6, WTF becomes 7,
         // and OFF becomes 0.
         switch (priority) {
             case VERBOSE:
@@ -867,7 +867,9 @@ public abstract class AppHelpers {
                 priorityValue = 5;
                 break;
             case ERROR:
+                break;
             case WTF:
+                priorityValue = 7;
                 break;
             case OFF:
                 priorityValue = 0;
