@@ -47,8 +47,8 @@ private fun StationViewModel.saveAndAutoSync() {
     if (updated.jobFingerprint.isNullOrBlank() || updated.samplesJson.isEmpty()) return
     // At most one upload runs; a tick during a running job skips uploading this snapshot.
     if (logJob?.isActive == true || uploadJob?.isActive == true) return
-    val first = updated.samplesJson.firstOrNull() ?: return
-    val snap = updated.copy(endedAtMs = first.timestampMs)
+    val last = updated.samplesJson.lastOrNull() ?: return
+    val snap = updated.copy(endedAtMs = last.timestampMs)
     // 上传失败只吞掉，不影响记录
     logJob = scope.launch {
         runCatching {
