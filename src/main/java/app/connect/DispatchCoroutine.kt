@@ -4,6 +4,7 @@ import app.cloud.AgrasController
 import app.cloud.ReleaseInfo
 import app.ui.AlertTextFormatter
 import app.ui2.LifecycleEffect
+import kotlin.coroutines.cancellation.CancellationException
 import org.json.JSONObject
 
 class DispatchCoroutine(
@@ -32,6 +33,7 @@ class DispatchCoroutine(
             val path = second as String
             val query = metric as String
             viewModel.authStore.fetchRows(path, query).fold({ viewModel.clearCache(it) }, { e ->
+                if (e is CancellationException) throw e
                 viewModel.updateState { it.copy(isBusy = false, authError = LifecycleEffect.messageOf(e)) }
             })
             Unit

@@ -6,6 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
 
 /** Sends a feedback message to the hub with the details that let FieldWing look into it and reply. */
 class FeedbackApi(private val client: AgrasController) {
@@ -34,7 +35,7 @@ class SendFeedbackCoroutine(
             .put("kestrel", JSONObject().put("model", kestrel?.model ?: JSONObject.NULL).put("serial", kestrel?.serial ?: JSONObject.NULL))
         FeedbackApi(viewModel.authStore).sendFeedback(message, details)
             .onSuccess { viewModel.updateState(ValueMapper(12)) }
-            .onFailure { e -> viewModel.updateState { it.copy(feedbackSent = LifecycleEffect.messageOf(e), feedbackSending = false) } }
+            .onFailure { e -> if (e is CancellationException) throw e; viewModel.updateState { it.copy(feedbackSent = LifecycleEffect.messageOf(e), feedbackSending = false) } }
         return Unit
     }
 }

@@ -1,6 +1,7 @@
 package app.connect
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Creates the account on the hub (SignUpAction, after the form's checks): the answer asks for the
@@ -17,7 +18,7 @@ class SignUpCoroutine(
     override suspend fun invoke(scope: Any?): Any? {
         runCatching { viewModel.authStore.signUp(name, company, email, password) }
             .onSuccess { viewModel.updateState(StatusStateUpdate(1, it)) }
-            .onFailure { viewModel.updateState(ErrorStateUpdate(it, 1)) }
+            .onFailure { if (it is CancellationException) throw it; viewModel.updateState(ErrorStateUpdate(it, 1)) }
         return Unit
     }
 }
