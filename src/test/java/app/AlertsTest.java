@@ -97,7 +97,7 @@ public class AlertsTest {
     private static final String LOST = "[130ms@0.72, 130ms@0.72, 130ms@0.72]";
     private static final String ALARM = "[110ms@0.72, 110ms@0.72, 110ms@0.72, 160ms@0.72]";
 
-    /** Jobs 11 and 12: limits typed in Settings → Alerts are stored, the live wind over them raises the alarm, the bubble mutes it. */
+    /** Limits typed in Settings → Alerts are stored, the live wind over them raises the alarm, the bubble mutes it. */
     @Test
     public void windOverTheTypedLimitSoundsTheAlarmUntilMuted() {
         AppRun.withKestrel("wind=4.5,dir=90,temp=24.5,rh=40,pres=1013.2");
@@ -137,7 +137,7 @@ public class AlertsTest {
         assertEquals("[][]", heard(5000) + heard(5000));
     }
 
-    /** Job 12: "Hear each alert" plays each alert's notes; "Test alarm beep" plays the alarm at the chosen volume. */
+    /** "Hear each alert" plays each alert's notes; "Test alarm beep" plays the alarm at the chosen volume. */
     @Test
     public void eachAlertAndTheTestBeepPlayTheirNotes() {
         AppRun.setUpDone();
@@ -158,7 +158,7 @@ public class AlertsTest {
     }
 
     /**
-     * Job 12: a Kestrel turned off sounds "Kestrel lost" after a minute. At REPEAT THE ALERT Off, only once; at 30 min,
+     * A Kestrel turned off sounds "Kestrel lost" after a minute. At REPEAT THE ALERT Off, only once; at 30 min,
      * 30 min after the alert the bubble says "Turn the Kestrel on" and the alert sounds again, until the Kestrel is
      * back. The reminder counts on the wall clock (app.weather, app.alerts), here put on the looper's.
      */

@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class KestrelTest {
-    /** Jobs 7-10: find the Kestrel, forget it and pick it again, live readings on the home cards, the vane answer. */
+    /** Find the Kestrel, forget it and pick it again, live readings on the home cards, the vane answer. */
     @Test
     public void findPickConnectStreamAndMount() {
         AppRun.withKestrel("wind=4.5,dir=90,temp=24.5,rh=40,pres=1013.2");

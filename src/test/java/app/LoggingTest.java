@@ -106,7 +106,7 @@ public class LoggingTest {
         return new app.ui.FocusHolder(RuntimeEnvironment.getApplication()).readRecords();
     }
 
-    /** Job 13: a log starts when the Kestrel connects, keeps a sample each interval, and "Logging now" off closes it. */
+    /** A log starts when the Kestrel connects, keeps a sample each interval, and "Logging now" off closes it. */
     @Test
     public void aLogStartsOnConnectKeepsSamplesAndStops() {
         AppRun run = connected();
@@ -128,7 +128,7 @@ public class LoggingTest {
         assertTrue(run.tree(), run.tree().contains("\"Off\""));
     }
 
-    /** Job 17: a logged day's report PDF and CSVs are written into the folder picked with the system's picker. */
+    /** A logged day's report PDF and CSVs are written into the folder picked with the system's picker. */
     @Test
     public void aDaysReportIsSavedIntoThePickedFolder() throws Exception {
         AppRun run = connected();
@@ -160,7 +160,7 @@ public class LoggingTest {
         assertTrue(Files.readString(new File(Folder.root, saved[2]).toPath()).startsWith("%PDF"));
     }
 
-    /** Job 17's report table: the LOWEST column (x 290) holds each row's minimum, HIGHEST (x 490) its maximum. */
+    /** The report's table: the LOWEST column (x 290) holds each row's minimum, HIGHEST (x 490) its maximum. */
     @Test
     public void theReportTableShowsLowestThenHighest() {
         app.email.LogStats stats = new app.email.LogStats()
@@ -177,7 +177,7 @@ public class LoggingTest {
         assertTrue(drawn.toString(), drawn.containsAll(List.of("290:2.0", "490:5.0", "290:11.0", "490:23.0", "290:40", "490:60")));
     }
 
-    /** Job 18: with auto-sync on, the record a stopped log closes is uploaded to the hub. */
+    /** With auto-sync on, the record a stopped log closes is uploaded to the hub. */
     @Test
     public void aClosedRecordIsUploadedToTheHub() throws Exception {
         RuntimeEnvironment.getApplication().getSharedPreferences("weather_logging", 0).edit().putBoolean("auto_sync", true).commit();
@@ -203,7 +203,7 @@ public class LoggingTest {
         }
     }
 
-    /** Job 18's failure: a hub that refuses the upload leaves the record on the phone with the refusal. */
+    /** A hub that refuses the upload leaves the record on the phone with the refusal. */
     @Test
     public void aRefusedUploadKeepsTheRecordWithItsFailure() throws Exception {
         RuntimeEnvironment.getApplication().getSharedPreferences("weather_logging", 0).edit().putBoolean("auto_sync", true).commit();

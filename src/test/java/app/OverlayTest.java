@@ -53,7 +53,7 @@ public class OverlayTest {
         return sb.toString();
     }
 
-    /** Jobs 23-25: with a live Kestrel and the app in the background, the bubble shows over other apps. */
+    /** With a live Kestrel and the app in the background, the bubble shows over other apps. */
     @Test
     public void theBubbleShowsTheLiveWeatherWhileTheAppIsAway() {
         AppRun.withKestrel("wind=4.5,dir=90,temp=24.5,rh=40,pres=1013.2");

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSettings;
 
-/** Jobs 6, 24 and 5's "Run setup again": the permission rows, the widget settings and setup again from Settings. */
+/** The permission rows, the widget settings and setup again from Settings. */
 @RunWith(RobolectricTestRunner.class)
 public class PermissionsWidgetTest {
     private static String asked(AppRun run) {

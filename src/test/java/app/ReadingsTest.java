@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 public class ReadingsTest {
     @Test
-    /** Job 14's schedule: Settings, Recording, "Take a reading every" and "Average the Kestrel over". */
+    /** The reading schedule: Settings, Recording, "Take a reading every" and "Average the Kestrel over". */
     public void theReadingScheduleIsKept() {
         AppRun.setUpDone();
         Application app = RuntimeEnvironment.getApplication();
@@ -44,7 +44,7 @@ public class ReadingsTest {
     }
 
     /**
-     * Job 14: "Take reading now" on the Logs screen averages the Kestrel over the window and stores the reading,
+     * "Take reading now" on the Logs screen averages the Kestrel over the window and stores the reading,
      * which the Logs screen then lists. The window is counted on the wall clock (System.currentTimeMillis in
      * app.weather): instrumenting that package puts it on the looper's clock, which also drives the Kestrel's sending.
      */

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 20, 21, 22 and 28: the Settings screen, the account card, feedback and the upgrade offer. */
+/** The Settings screen, the account card, feedback and the upgrade offer. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsAccountTest {
     private HubServer hub;

@@ -4,7 +4,7 @@ import app.account.AccountSection;
 import app.account.ComponentsKt;
 
 /**
- * The account card of Settings (job 20): name, e-mail, the business name with its edit row, and
+ * The account card of Settings: name, e-mail, the business name with its edit row, and
  * "Sign out". The edit state, the typed name and the field's focus requester are remembered here;
  * AccountSection draws the card's content.
  */

@@ -9,7 +9,7 @@ import kotlin.math.cos
 import kotlin.math.roundToLong
 import kotlin.math.sin
 
-// Job weather readings (job 14): the names ReadingController uses, joined to the classes that exist.
+// Job weather readings: the names ReadingController uses, joined to the classes that exist.
 
 /** Prefs "job_weather" (AccessCache kind 2). */
 typealias AppSettings = AccessCache
