@@ -22,8 +22,8 @@ class ValueMapper(private val kind: Int) : app.functions.Callback3 { override fu
 // Negative bytes format unsigned, so -1 gives ff and the output is always two digits.
 0 -> { val b = p1 as Byte; "%02x".format(b) }
 1 -> { p1 as Boolean; Unit }
-// Minutes: zero or less shows Off, 3600 or more shows 1 h, anything else 30 min.
-2 -> { val min = p1 as Int; if (min <= 0) "Off" else if (min >= 3600) "1 h" else "30 min" }
+// Seconds: zero or less shows Off, 3600 or more shows 1 h, anything else 30 min.
+2 -> { val seconds = p1 as Int; if (seconds <= 0) "Off" else if (seconds >= 3600) "1 h" else "30 min" }
 3 -> { val t = p1 as DrawScope; t.drawLine(BleTheme.background, Offset(0f, 0f), Offset(t.size.width, 0f), with(t) { 1.dp.toPx() }) }
 4 -> { val t = p1 as DrawScope; t.drawLine(BleTheme.background, Offset(0f, 0f), Offset(t.size.width, 0f), with(t) { 1.dp.toPx() }) }
 5 -> { val it = p1 as LogDay; it.date.toEpochDay() }
