@@ -38,8 +38,8 @@ public final class BluetoothPermissionCheck extends T1.i_2 implements functions.
         S1.a_2 suspended = S1.a_2.COROUTINE_SUSPENDED;
         E1.h_2.N(result);
         N1.x_2 unit = N1.x_2.a;
-        // Nothing is reset or requested when no scan is needed.
-        if (!this.$state.needsScan) {
+        // Nothing is reset or requested when no Bluetooth permission request is pending.
+        if (!this.$state.shouldRequestBluetoothPermission) {
             return unit;
         }
         this.$manager.weatherController.reset();

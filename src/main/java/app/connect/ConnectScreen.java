@@ -246,7 +246,7 @@ public final class ConnectScreen implements Function2 {
                     List logDates = ((ConnectUiState) viewState.getValue()).logDates;
                     List logCategories = ((ConnectUiState) viewState.getValue()).logCategories;
                     WindUnit windUnit = settings.windUnit;
-                    String message = ((ConnectUiState) viewState.getValue()).statusMessage;
+                    String email = ((ConnectUiState) viewState.getValue()).lastSignedInEmail;
                     String logStatus = ((ConnectUiState) viewState.getValue()).logStatus;
                     boolean logBusy = ((ConnectUiState) viewState.getValue()).logBusy;
                     $composer.startReplaceGroup(1607087663);
@@ -281,14 +281,14 @@ public final class ConnectScreen implements Function2 {
                     $composer.end(false);
                     // On the signed-out path there is no email action (null is passed), and saving
                     // is the only export.
-                    LogsScreenKt.logsScreen(logDates, logCategories, windUnit, message, logStatus, logBusy, null, saveLogs,
+                    LogsScreenKt.logsScreen(logDates, logCategories, windUnit, email, logStatus, logBusy, null, saveLogs,
                             closeLogs, logSaveFolder, "Back", null, false, null, null, (Function0) clearLogStatusRef,
                             $composer, 1572864, 6, 30720);
                     $composer.end(true);
                     $composer.end(false);
                 } else if (endReason != null && !(Boolean) endReasonDismissed.getValue()) {
                     $composer.startReplaceGroup(462764425);
-                    String message = ((ConnectUiState) viewState.getValue()).statusMessage;
+                    String email = ((ConnectUiState) viewState.getValue()).lastSignedInEmail;
                     $composer.startReplaceGroup(462768525);
                     boolean changedContext = $composer.changedInstance(context);
                     Object value5 = $composer.rememberedValue();
@@ -326,7 +326,7 @@ public final class ConnectScreen implements Function2 {
                         $composer.end(false);
                     }
                     $composer.end(false);
-                    AccessScreens.PaywallContent((BlockReason) endReason, message, openLink, dismiss, openLogs, $composer, 0);
+                    AccessScreens.PaywallContent((BlockReason) endReason, email, openLink, dismiss, openLogs, $composer, 0);
                     $composer.end(false);
                 } else {
                     $composer.startReplaceGroup(1461185982);
@@ -346,9 +346,9 @@ public final class ConnectScreen implements Function2 {
                     Function0 restoreEndReason = (Function0) value5;
                     $composer.end(false);
                     ScreenUtils.backHandler(hasEndReason, restoreEndReason, $composer, 0, 0);
-                    String email = ((ConnectUiState) viewState.getValue()).email;
+                    String authStatus = ((ConnectUiState) viewState.getValue()).authStatus;
                     boolean busy = ((ConnectUiState) viewState.getValue()).busy;
-                    String message = ((ConnectUiState) viewState.getValue()).statusMessage;
+                    String email = ((ConnectUiState) viewState.getValue()).lastSignedInEmail;
                     boolean confirmationPending = ((ConnectUiState) viewState.getValue()).confirmationPending;
                     $composer.startReplaceGroup(462789550);
                     boolean changedSignIn = $composer.changedInstance(viewModel);
@@ -373,7 +373,7 @@ public final class ConnectScreen implements Function2 {
                     $composer.end(false);
                     // signIn and signUp are references to view model methods. They are rebuilt
                     // only when the viewModel instance changes.
-                    SignInScreens.signInScreen(email, busy, message, confirmationPending, signIn, (Function4) signUpRef, $composer, 0);
+                    SignInScreens.signInScreen(authStatus, busy, email, confirmationPending, signIn, (Function4) signUpRef, $composer, 0);
                     $composer.end(false);
                 }
                 $composer.end(false);
@@ -442,7 +442,7 @@ public final class ConnectScreen implements Function2 {
                         List logDates = ((ConnectUiState) viewState.getValue()).logDates;
                         List logCategories = ((ConnectUiState) viewState.getValue()).logCategories;
                         WindUnit windUnit = settings.windUnit;
-                        String message = ((ConnectUiState) viewState.getValue()).statusMessage;
+                        String email = ((ConnectUiState) viewState.getValue()).lastSignedInEmail;
                         String logStatus = ((ConnectUiState) viewState.getValue()).logStatus;
                         boolean logBusy = ((ConnectUiState) viewState.getValue()).logBusy;
                         $composer.startReplaceGroup(1607175152);
@@ -488,7 +488,7 @@ public final class ConnectScreen implements Function2 {
                         $composer.end(false);
                         // Unlike the signed-out logs, this panel gets emailLogs as well as
                         // saveLogs.
-                        LogsScreenKt.logsScreen(logDates, logCategories, windUnit, message, logStatus, logBusy, emailLogs, saveLogs,
+                        LogsScreenKt.logsScreen(logDates, logCategories, windUnit, email, logStatus, logBusy, emailLogs, saveLogs,
                                 closeLogs, logSaveFolder, "Back", null, false, null, null, (Function0) clearLogStatusRef,
                                 $composer, 0, 6, 30720);
                         $composer.end(true);
@@ -496,8 +496,8 @@ public final class ConnectScreen implements Function2 {
                     } else {
                         $composer.startReplaceGroup(1463523971);
                         Locked locked = (Locked) access;
-                        String message = ((ConnectUiState) viewState.getValue()).statusMessage;
-                        String initialSource = ((ConnectUiState) viewState.getValue()).initialSource;
+                        String email = ((ConnectUiState) viewState.getValue()).lastSignedInEmail;
+                        String accessMessage = ((ConnectUiState) viewState.getValue()).accessMessage;
                         boolean busy = ((ConnectUiState) viewState.getValue()).busy;
                         $composer.startReplaceGroup(462861141);
                         boolean changedRefresh = $composer.changedInstance(viewModel);
@@ -549,7 +549,7 @@ public final class ConnectScreen implements Function2 {
                         $composer.end(false);
                         // The remaining locked-screen actions are view model method references.
                         // Each is rebuilt only when the view model instance changes.
-                        AccessScreens.ControllerLockedScreen(locked, message, initialSource, busy, refreshAccess, moveLicenceHere, signOut, openLogs,
+                        AccessScreens.ControllerLockedScreen(locked, email, accessMessage, busy, refreshAccess, moveLicenceHere, signOut, openLogs,
                                 $composer, 0);
                         $composer.end(false);
                     }

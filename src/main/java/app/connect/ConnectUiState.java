@@ -49,7 +49,6 @@ public final class ConnectUiState {
     public final int feedbackSentCount;
     // The same values under the names other readers use (ConnectScreen, SectionContent, UpdateReducer).
     public final boolean signedIn, busy, confirmationPending, onVane, commandAvailable, logBusy, statusVisible;
-    public final String email, statusMessage, initialSource;
     public final EndedReason endReason;
     public final List logDates, logCategories;
     public final File downloadedUpdate;
@@ -115,9 +114,6 @@ public final class ConnectUiState {
         this.commandAvailable = isCommandOnSale;
         this.logBusy = isLogBusy;
         this.statusVisible = hasChosenMount;
-        this.email = authStatus;
-        this.statusMessage = lastSignedInEmail;
-        this.initialSource = accessMessage;
         this.endReason = endedReason;
         this.logDates = logs;
         this.logCategories = readings;

@@ -47,7 +47,6 @@ public final class WeatherUiState {
     public final app.weather.WeatherSample sample;
     public final boolean scanning;
     public final boolean needsNearbyPermission;
-    public final boolean needsScan;
     public final boolean bluetoothPermissionRequested;
     public final boolean bluetoothEnableRequested;
     public final boolean locationPermissionRequested;
@@ -91,7 +90,6 @@ public final class WeatherUiState {
         this.sample = lastSample;
         this.scanning = isScanning;
         this.needsNearbyPermission = needsBluetoothPermission;
-        this.needsScan = shouldRequestBluetoothPermission;
         this.bluetoothPermissionRequested = shouldRequestBluetoothPermission;
         this.bluetoothEnableRequested = shouldRequestBluetoothEnable;
         this.locationPermissionRequested = shouldRequestLocationForScan;
