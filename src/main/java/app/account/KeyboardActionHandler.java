@@ -19,25 +19,25 @@ public final class KeyboardActionHandler implements Callback3 {
    public final boolean isEnabled;
    public final KeyboardController keyboardController;
    public final FocusManager focusManager;
-   public final boolean isLoading;
-   public final Callback2 onSubmit;
-   public final ComposableFunction2 onError;
-   public final MutableState emailState;
+   public final boolean isCreate;
+   public final Callback2 onSignUp;
+   public final ComposableFunction2 onSignIn;
    public final MutableState passwordState;
    public final MutableState nameState;
    public final MutableState orgState;
+   public final MutableState emailState;
 
-   public KeyboardActionHandler(boolean isEnabled, KeyboardController keyboardController, FocusManager focusManager, boolean isLoading, Callback2 onSubmit, ComposableFunction2 onError, MutableState emailState, MutableState passwordState, MutableState nameState, MutableState orgState) {
+   public KeyboardActionHandler(boolean isEnabled, KeyboardController keyboardController, FocusManager focusManager, boolean isCreate, Callback2 onSignUp, ComposableFunction2 onSignIn, MutableState passwordState, MutableState nameState, MutableState orgState, MutableState emailState) {
       this.isEnabled = isEnabled;
       this.keyboardController = keyboardController;
       this.focusManager = focusManager;
-      this.isLoading = isLoading;
-      this.onSubmit = onSubmit;
-      this.onError = onError;
-      this.emailState = emailState;
+      this.isCreate = isCreate;
+      this.onSignUp = onSignUp;
+      this.onSignIn = onSignIn;
       this.passwordState = passwordState;
       this.nameState = nameState;
       this.orgState = orgState;
+      this.emailState = emailState;
    }
 
    @Override
@@ -45,7 +45,7 @@ public final class KeyboardActionHandler implements Callback3 {
       // A scope of any other type fails the cast before submitForm runs. The scope itself is
       // otherwise unused.
       Intrinsics.checkParameter("$this$KeyboardActions", (KeyboardActionScope)scope);
-      SignInScreens.submitForm(this.isEnabled, this.keyboardController, this.focusManager, this.isLoading, this.onSubmit, this.onError, this.emailState, this.passwordState, this.nameState, this.orgState);
+      SignInScreens.submitForm(this.isEnabled, this.keyboardController, this.focusManager, this.isCreate, this.onSignUp, this.onSignIn, this.passwordState, this.nameState, this.orgState, this.emailState);
       return Unit.INSTANCE;
    }
 }

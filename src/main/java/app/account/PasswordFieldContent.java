@@ -30,27 +30,27 @@ public final class PasswordFieldContent implements ComposableFunction2 {
    public final boolean isEnabled;
    public final KeyboardController keyboardController;
    public final FocusManager focusManager;
-   public final boolean isLoading;
-   public final Callback2 onSubmit;
-   public final MutableState emailState;
-   public final MutableState passwordState;
+   public final boolean isCreate;
+   public final Callback2 onSignUp;
    public final MutableState nameState;
-   public final ComposableFunction2 trailing;
-   public final MutableState visibleState;
-   public final MutableState labelState;
+   public final MutableState orgState;
+   public final MutableState emailState;
+   public final ComposableFunction2 onSignIn;
+   public final MutableState passwordState;
+   public final MutableState passwordShownState;
 
-   public PasswordFieldContent(boolean isEnabled, KeyboardController keyboardController, FocusManager focusManager, boolean isLoading, Callback2 onSubmit, MutableState emailState, MutableState passwordState, MutableState nameState, ComposableFunction2 trailing, MutableState visibleState, MutableState labelState) {
+   public PasswordFieldContent(boolean isEnabled, KeyboardController keyboardController, FocusManager focusManager, boolean isCreate, Callback2 onSignUp, MutableState nameState, MutableState orgState, MutableState emailState, ComposableFunction2 onSignIn, MutableState passwordState, MutableState passwordShownState) {
       this.isEnabled = isEnabled;
       this.keyboardController = keyboardController;
       this.focusManager = focusManager;
-      this.isLoading = isLoading;
-      this.onSubmit = onSubmit;
-      this.emailState = emailState;
-      this.passwordState = passwordState;
+      this.isCreate = isCreate;
+      this.onSignUp = onSignUp;
       this.nameState = nameState;
-      this.trailing = trailing;
-      this.visibleState = visibleState;
-      this.labelState = labelState;
+      this.orgState = orgState;
+      this.emailState = emailState;
+      this.onSignIn = onSignIn;
+      this.passwordState = passwordState;
+      this.passwordShownState = passwordShownState;
    }
 
    @Override
@@ -62,13 +62,13 @@ public final class PasswordFieldContent implements ComposableFunction2 {
          composer.skipToGroupEnd();
       } else {
          int noFlags = SignInScreens.NO_FLAGS;
-         MutableState visible = this.visibleState;
-         String value = (String)visible.getValue();
-         MutableState label = this.labelState;
+         MutableState password = this.passwordState;
+         String value = (String)password.getValue();
+         MutableState passwordShown = this.passwordShownState;
          VisualTransformation transformation;
-         // labelState holds a Boolean. When true the text shows as typed, otherwise each character
-         // is masked by a new PasswordTransformation.
-         if (((Boolean)label.getValue()).booleanValue()) {
+         // passwordShownState holds a Boolean. When true the text shows as typed, otherwise each
+         // character is masked by a new PasswordTransformation.
+         if (((Boolean)passwordShown.getValue()).booleanValue()) {
             transformation = VisualTransformations.NONE;
          } else {
             transformation = new PasswordTransformation();
@@ -83,11 +83,11 @@ public final class PasswordFieldContent implements ComposableFunction2 {
          composer.startReplaceGroup(-208977556);
          // The bitwise OR, not ||, makes every changed() call run on each composition.
          // Short-circuiting would skip calls and shift the remembered slots that follow.
-         boolean changed = composer.changed(this.isEnabled) | composer.changed(this.keyboardController) | composer.changedInstance(this.focusManager) | composer.changed(this.isLoading) | composer.changed(this.onSubmit) | composer.changed(this.emailState) | composer.changed(this.passwordState) | composer.changed(this.nameState) | composer.changed(this.trailing);
+         boolean changed = composer.changed(this.isEnabled) | composer.changed(this.keyboardController) | composer.changedInstance(this.focusManager) | composer.changed(this.isCreate) | composer.changed(this.onSignUp) | composer.changed(this.nameState) | composer.changed(this.orgState) | composer.changed(this.emailState) | composer.changed(this.onSignIn);
          Object onDone = composer.rememberedValue();
          EmptyValue empty = Composers.EMPTY;
          if (changed || onDone == empty) {
-            onDone = new KeyboardActionHandler(this.isEnabled, this.keyboardController, this.focusManager, this.isLoading, this.onSubmit, this.trailing, this.visibleState, this.emailState, this.passwordState, this.nameState);
+            onDone = new KeyboardActionHandler(this.isEnabled, this.keyboardController, this.focusManager, this.isCreate, this.onSignUp, this.onSignIn, this.passwordState, this.nameState, this.orgState, this.emailState);
             composer.updateRememberedValue(onDone);
          }
 
@@ -100,13 +100,13 @@ public final class PasswordFieldContent implements ComposableFunction2 {
          // The value setter has no inputs to compare, so it is created once, while the slot is
          // still empty.
          if (onValueChange == empty) {
-            onValueChange = new StateSetter(visible, 5);
+            onValueChange = new StateSetter(password, 5);
             composer.updateRememberedValue(onValueChange);
          }
 
          Callback3 onValueChangeCallback = (Callback3)onValueChange;
          composer.endGroup(false);
-         OutlinedTextFields.OutlinedTextField(value, onValueChangeCallback, modifier, false, false, null, null, null, null, ComposableLambdas.remember(736816697, new FieldLambda(label, 3), composer), null, null, null, false, transformation, options, actions, true, 0, 0, null, shape, colors, composer, 805306800, 12779520, 0, 1850872);
+         OutlinedTextFields.OutlinedTextField(value, onValueChangeCallback, modifier, false, false, null, null, null, null, ComposableLambdas.remember(736816697, new FieldLambda(passwordShown, 3), composer), null, null, null, false, transformation, options, actions, true, 0, 0, null, shape, colors, composer, 805306800, 12779520, 0, 1850872);
       }
 
       return Unit.INSTANCE;

@@ -432,29 +432,29 @@ public abstract class SignInScreens {
     }
 
     /**
-     * Does nothing unless mode is true. Both casts assume the concrete types y0.h0_2 and
+     * Does nothing unless enabled is true. Both casts assume the concrete types y0.h0_2 and
      * androidx.compose.ui.focus.b_2.
      */
-    public static final void submitForm(boolean mode, platform.KeyboardController awaitingEmail, focus.FocusManager onMode,
-                              boolean z, functions.Callback2 awaitingEmailBoolean, a2.e_2 localhost, N.d0_2 session,
-                              N.d0_2 observeSession, N.d0_2 transition, N.d0_2 clockState) {
-        if (mode) {
-            if (awaitingEmail != null) {
-                ((y0.h0_2) awaitingEmail).a();
+    public static final void submitForm(boolean enabled, platform.KeyboardController keyboardController, focus.FocusManager focusManager,
+                              boolean isCreate, functions.Callback2 onSignUp, a2.e_2 onSignIn, N.d0_2 passwordState,
+                              N.d0_2 nameState, N.d0_2 orgState, N.d0_2 emailState) {
+        if (enabled) {
+            if (keyboardController != null) {
+                ((y0.h0_2) keyboardController).a();
             }
 
-            ((androidx.compose.ui.focus.b_2) onMode).a(8, false, true);
-            // session is read before it is cleared. The callbacks receive the typed value while
+            ((androidx.compose.ui.focus.b_2) focusManager).a(8, false, true);
+            // The password is read before it is cleared. The callbacks receive the typed value while
             // the field is already empty.
-            String connectionTesterTemp = (String) session.getValue();
-            session.setValue("");
-            // With z set, onSignUp gets four strings. Otherwise the localhost callback gets only
-            // clockState's value and the session text.
-            if (z) {
-                awaitingEmailBoolean.invoke((String) observeSession.getValue(), (String) transition.getValue(), (String) clockState.getValue(), connectionTesterTemp);
+            String password = (String) passwordState.getValue();
+            passwordState.setValue("");
+            // With isCreate set, onSignUp gets four strings. Otherwise onSignIn gets only the e-mail
+            // and the password.
+            if (isCreate) {
+                onSignUp.invoke((String) nameState.getValue(), (String) orgState.getValue(), (String) emailState.getValue(), password);
                 return;
             }
-            localhost.f((String) clockState.getValue(), connectionTesterTemp);
+            onSignIn.f((String) emailState.getValue(), password);
         }
     }
 

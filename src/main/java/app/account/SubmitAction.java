@@ -18,15 +18,15 @@ public final class SubmitAction extends FunctionRef implements ActionSupplier {
    public final boolean isEnabled;
    public final KeyboardController keyboardController;
    public final FocusManager focusManager;
-   public final boolean isLoading;
-   public final Callback2 onSubmit;
-   public final ComposableFunction2 onError;
-   public final MutableState emailState;
+   public final boolean isCreate;
+   public final Callback2 onSignUp;
+   public final ComposableFunction2 onSignIn;
    public final MutableState passwordState;
    public final MutableState nameState;
    public final MutableState orgState;
+   public final MutableState emailState;
 
-   public SubmitAction(boolean isEnabled, KeyboardController keyboardController, FocusManager focusManager, boolean isLoading, Callback2 onSubmit, ComposableFunction2 onError, MutableState emailState, MutableState passwordState, MutableState nameState, MutableState orgState) {
+   public SubmitAction(boolean isEnabled, KeyboardController keyboardController, FocusManager focusManager, boolean isCreate, Callback2 onSignUp, ComposableFunction2 onSignIn, MutableState passwordState, MutableState nameState, MutableState orgState, MutableState emailState) {
       // The signature string lists the referenced parameters in order: a boolean, a keyboard
       // controller, a focus manager, a boolean, a four-argument function, a two-argument function
       // and four MutableState values.
@@ -34,20 +34,18 @@ public final class SubmitAction extends FunctionRef implements ActionSupplier {
       this.isEnabled = isEnabled;
       this.keyboardController = keyboardController;
       this.focusManager = focusManager;
-      this.isLoading = isLoading;
-      this.onSubmit = onSubmit;
-      this.onError = onError;
-      this.emailState = emailState;
+      this.isCreate = isCreate;
+      this.onSignUp = onSignUp;
+      this.onSignIn = onSignIn;
       this.passwordState = passwordState;
       this.nameState = nameState;
       this.orgState = orgState;
+      this.emailState = emailState;
    }
 
    @Override
    public final Object invoke() {
-      MutableState email = this.emailState;
-      MutableState password = this.passwordState;
-      SignInScreens.submitForm(this.isEnabled, this.keyboardController, this.focusManager, this.isLoading, this.onSubmit, this.onError, email, password, this.nameState, this.orgState);
+      SignInScreens.submitForm(this.isEnabled, this.keyboardController, this.focusManager, this.isCreate, this.onSignUp, this.onSignIn, this.passwordState, this.nameState, this.orgState, this.emailState);
       return Unit.INSTANCE;
    }
 }
