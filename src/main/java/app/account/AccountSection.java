@@ -22,7 +22,7 @@ import functions.Callback3;
 
 import graphics.ContentColors;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import layout.Arrangements;
 import layout.Boxes;
@@ -105,7 +105,7 @@ public final class AccountSection implements Callback1 {
 
     /**
      * The arguments are the card scope, the composer and a flags integer. The return value is
-     * UnitValue.INSTANCE on both the skip path and the render path.
+     * Unit.INSTANCE on both the skip path and the render path.
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
@@ -339,6 +339,6 @@ public final class AccountSection implements Callback1 {
             // Sign-out is always the last child, after the caller's content.
             BleTheme.secondaryButton("Sign out", onSignOut, null, false, 48, composer, 24582, 12);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

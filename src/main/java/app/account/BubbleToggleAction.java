@@ -6,7 +6,7 @@ import app.overlay.ui.TimeGate;
 
 import com.weldetia.agrascontroller.overlay.OverlayBubbleService;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.ActionSupplier;
 import functions.Callback3;
 

@@ -1,6 +1,6 @@
 package app.account;
 
-import core.Unit;
+import kotlin.Unit;
 import font.FontWeight;
 import functions.ComposableFunction3;
 import internal.Intrinsics;

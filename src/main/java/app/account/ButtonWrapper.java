@@ -3,7 +3,7 @@ package app.account;
 import functions.ActionSupplier;
 import functions.ComposableFunction2;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import runtime.Composer;
 import runtime.ComposerOps;
@@ -51,6 +51,6 @@ public final class ButtonWrapper implements ComposableFunction2 {
                 BleTheme.secondaryButton(this.label, this.onClick, this.modifier, this.enabled, this.elevation, composer2, updatedFlags, this.extra);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

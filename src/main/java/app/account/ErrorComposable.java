@@ -1,6 +1,6 @@
 package app.account;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Callback3;
 import functions.ComposableFunction2;
 import runtime.Composer;

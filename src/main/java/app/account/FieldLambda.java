@@ -11,7 +11,7 @@ import functions.ActionSupplier;
 import functions.Callback3;
 import functions.ComposableFunction2;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import layout.Insets;
 
@@ -48,7 +48,7 @@ public final class FieldLambda implements ComposableFunction2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.valueState;
         EmptyValue emptyValue = ComposerCompanion.EMPTY;
         switch (this.kind) {

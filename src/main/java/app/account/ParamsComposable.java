@@ -2,7 +2,7 @@ package app.account;
 
 import app.util.AppHelpers;
 import app.weather.JobWeatherSettings;
-import core.Unit;
+import kotlin.Unit;
 import functions.ActionSupplier;
 import functions.Callback3;
 import functions.ComposableFunction2;

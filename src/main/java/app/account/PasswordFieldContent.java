@@ -1,7 +1,7 @@
 package app.account;
 
 import app.connect.StateSetter;
-import core.Unit;
+import kotlin.Unit;
 import focus.FocusManager;
 import foundation.KeyboardActions;
 import foundation.KeyboardOptions;

@@ -8,7 +8,7 @@ import functions.ComposableFunction2;
 
 import lambda.SuspendBlock;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import runtime.MutableState;
 
@@ -37,7 +37,7 @@ public final class ResetSignInMode extends SuspendBlock implements ComposableFun
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ResetSignInMode block = (ResetSignInMode) create((ResumeHandle) obj2, (TaskScope) obj);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         block.invokeSuspend(unit);
         return unit;
     }
@@ -56,6 +56,6 @@ public final class ResetSignInMode extends SuspendBlock implements ComposableFun
             int noFlags = SignInScreens.NO_FLAGS;
             this.modeState.setValue(mode);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

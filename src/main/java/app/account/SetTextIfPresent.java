@@ -8,7 +8,7 @@ import functions.ComposableFunction2;
 
 import lambda.SuspendBlock;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import runtime.MutableState;
 
@@ -39,7 +39,7 @@ public final class SetTextIfPresent extends SuspendBlock implements ComposableFu
     @Override
     public final Object invoke(Object obj, Object obj2) {
         SetTextIfPresent block = (SetTextIfPresent) create((ResumeHandle) obj2, (TaskScope) obj);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         block.invokeSuspend(unit);
         return unit;
     }
@@ -61,6 +61,6 @@ public final class SetTextIfPresent extends SuspendBlock implements ComposableFu
             int noFlags = SignInScreens.NO_FLAGS;
             this.valueState.setValue(text);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import app.connect.ConnectLambdas;
 
-import core.Unit;
+import kotlin.Unit;
 import focus.FocusManager;
 import font.FontWeight;
 import foundation.NodeHelpers;

@@ -2,7 +2,7 @@ package app.account;
 
 import functions.Callback3;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import runtime.MutableState;
 
@@ -56,6 +56,6 @@ public final class SwitchModeReference extends FunctionRef implements Callback3 
             // The status is written last, after mode, email and name.
             this.statusState.setValue(this.switchTarget);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.account;
 
 import functions.ComposableFunction2;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import runtime.Composer;
 import runtime.ComposerOps;
@@ -44,6 +44,6 @@ public final class TextWrapper implements ComposableFunction2 {
                 WeatherStationContent.InfoRow(this.text, this.hint, (Z.o_2) this.modifier, composer2, updatedFlags);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

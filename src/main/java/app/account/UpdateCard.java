@@ -7,7 +7,7 @@ import fonts.Weight;
 import functions.ActionSupplier;
 import functions.Callback1;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import layout.CardScope;
 import layout.RowPolicy;
@@ -108,6 +108,6 @@ public final class UpdateCard implements Callback1 {
             // Closes the button row node.
             composer.end(true);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.connect;
 import functions.Action0;
 import functions.Action1;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 // Runs the wrapped action whatever argument it is invoked with.
 public final class ActionCallback implements Action1 {
@@ -23,12 +23,12 @@ public final class ActionCallback implements Action1 {
             case 0: {
                 // Boolean callback
                 action.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // Keyboard action
                 action.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

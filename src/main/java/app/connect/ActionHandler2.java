@@ -41,7 +41,7 @@ public final class ActionHandler2 implements functions.Callback3 {
                 // reordering the enum changes which action each option triggers. An ordinal with
                 // no case throws.
                 final int ordinal = connectionOptions.ordinal();
-                final N1.Unit unit = N1.Unit.a;
+                final kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 final Context context = (Context) this.first;
                 switch (ordinal) {
                     case 0: {
@@ -102,7 +102,7 @@ public final class ActionHandler2 implements functions.Callback3 {
                 // Registers size items. The key and content-type factories and the item content
                 // all read from the same list, so they must stay in step with its indices.
                 $this$LazyColumn.a.a(size, interval);
-                return N1.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 final String s = (String) obj;
@@ -144,7 +144,7 @@ public final class ActionHandler2 implements functions.Callback3 {
                 if (inRange != null) {
                     ((a2.c_2) this.second).h(inRange);
                 }
-                return N1.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 b2.Intrinsics.f("$this$KeyboardActions", obj);
@@ -159,7 +159,7 @@ public final class ActionHandler2 implements functions.Callback3 {
                 ((a2.c_2) this.second).h(s2);
                 // The menu is collapsed only after the current text has been passed to second.
                 expanded.setValue(Boolean.FALSE);
-                return N1.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

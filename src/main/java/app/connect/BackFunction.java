@@ -4,7 +4,7 @@ import connect.ui.ConnectScreens;
 import functions.ActionSupplier;
 import internal.CallableOwner;
 import internal.FunctionRef;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.IntState;
 
 /**

@@ -55,7 +55,7 @@ public final class BleAction implements functions.Function0 {
                 else {
                     ((ConnectViewModel) this.second).reconnect();
                 }
-                return N1.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             // The "done" flag is written with apply, which commits asynchronously. The offer is
             // closed right after.
@@ -63,13 +63,13 @@ public final class BleAction implements functions.Function0 {
                 ((SharedPreferences) this.first).edit().putBoolean("done", true).apply();
                 ((N.d0_2) this.third).setValue(Boolean.TRUE);
                 ((ConnectViewModel) this.second).closeUpgradeOffer();
-                return N1.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 final Integer value = ((ReleaseInfo) this.first).value;
                 ((N.d0_2) this.third).setValue(value);
                 ((a2.a_2) this.second).a();
-                return N1.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 final SessionTracker tracker = (SessionTracker) this.first;
@@ -98,7 +98,7 @@ public final class BleAction implements functions.Function0 {
                 if (error != null) {
                     continuation.T(new l2.o_2(error, false));
                 }
-                return N1.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 final BleController controller = (BleController) this.first;
@@ -116,7 +116,7 @@ public final class BleAction implements functions.Function0 {
                 if (currentGatt != null) {
                     currentGatt.writeDescriptor(descriptor);
                 }
-                return N1.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -23,7 +23,7 @@ public final class BluetoothEnableAction extends lambdas.SuspendLambda implement
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // obj is the scope and obj2 the continuation; each call runs a fresh instance.
-        return ((BluetoothEnableAction) create((continuation.Continuation) obj2, (tasks.CoroutineScope) obj)).invokeSuspend(core.Unit.INSTANCE);
+        return ((BluetoothEnableAction) create((continuation.Continuation) obj2, (tasks.CoroutineScope) obj)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -37,13 +37,13 @@ public final class BluetoothEnableAction extends lambdas.SuspendLambda implement
         EmojiMetadataParser.throwOnFailure(obj);
         // Does nothing unless the state says a request is due.
         if (!this.bluetoothState.shouldRequestBluetoothEnable) {
-            return core.Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         // The prompt is recorded before the intent is launched, so it counts as shown even if the
         // launch throws.
         this.controller.weatherController.markBluetoothPrompted();
         Intent intent = new Intent("android.bluetooth.adapter.action.REQUEST_ENABLE");
         this.launcher.launch(intent);
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import app.ui.AlertTextFormatter;
 import functions.Callback1;
 import graphics.Colors;
 import graphics.SolidBrush;
-import lang.Unit;
+import kotlin.Unit;
 import layout.Spacers;
 import material.IconView;
 import material.TextFieldBasic;

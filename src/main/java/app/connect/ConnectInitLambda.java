@@ -18,7 +18,7 @@ import internal.ClassReference;
 import internal.Intrinsics;
 import internal.Reflection;
 import keys.ExtrasKey;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.ComposerOps;
 import runtime.EmptyValue;
 import runtime.IntState;

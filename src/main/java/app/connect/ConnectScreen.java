@@ -23,7 +23,7 @@ import app.weather.WeatherLimits;
 import app.weather.WeatherUiState;
 import app.weather.WindUnit;
 import collections.CollectionUtils2;
-import core.Unit;
+import kotlin.Unit;
 import effects.LifecycleEffect;
 import errors.UnknownStateException;
 import functions.Function0;

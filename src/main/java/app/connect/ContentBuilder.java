@@ -63,6 +63,6 @@ public final class ContentBuilder implements functions.Callback3 {
         lazylist.ListScope.item(scope, "ACCOUNT", new composable.ComposableLambda(2060817594, new AccountFeedbackItem(connectUiState, this.navigator, host, this.focusState, this.viewModel), true));
         lazylist.ListScope.item(scope, "CONTROLLER", new composable.ComposableLambda(606492313, new PermissionItemLambda(this.controllerSerial, this.controllerName, connectUiState, this.navigator, host, this.focusState, this.viewModel, this.onBack, this.controllers, this.onAction, this.onDismiss), true));
         lazylist.ListScope.item(scope, "FEEDBACK", new composable.ComposableLambda(-847832968, new AccountFeedbackItem(this.navigator, host, this.focusState, connectUiState, this.viewModel), true));
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

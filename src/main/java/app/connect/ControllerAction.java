@@ -26,10 +26,10 @@ public final class ControllerAction extends jvm.FunctionRef implements functions
         switch (this.kind) {
             case 0:
                 ((ConnectViewModel) this.receiver).clearError();
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ((ConnectViewModel) this.receiver).ensureReportJob();
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 {
                     ConnectViewModel viewModel = (ConnectViewModel) this.receiver;
@@ -42,66 +42,66 @@ public final class ControllerAction extends jvm.FunctionRef implements functions
                             viewModel.reportJob = tasks.Builders.launch(androidx.lifecycle.O_2.g(viewModel), null, null, new ConnectMoveCoroutine(viewModel, null), 3);
                         }
                     }
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 ((ConnectViewModel) this.receiver).signOut("Signed out", null);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 ((ConnectViewModel) this.receiver).weatherController.refresh(false, true);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 ((ConnectViewModel) this.receiver).removeKestrel();
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 ((ConnectViewModel) this.receiver).reconnect();
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 ((ConnectViewModel) this.receiver).clearError();
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 ((ConnectViewModel) this.receiver).closeUpgradeOffer();
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 ((ConnectViewModel) this.receiver).feedSync.startCapture();
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 ((ConnectViewModel) this.receiver).weatherController.cancel();
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 ((ConnectViewModel) this.receiver).clearError();
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 ((ConnectViewModel) this.receiver).weatherController.refresh(false, true);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 ((ConnectViewModel) this.receiver).reconnect();
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 ((ConnectViewModel) this.receiver).removeKestrel();
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 ((ConnectViewModel) this.receiver).reconnect();
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 ((ConnectViewModel) this.receiver).weatherController.retry();
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 ((ConnectViewModel) this.receiver).ensureReportJob();
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 ((ConnectViewModel) this.receiver).signOut("Signed out", null);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 ((ConnectViewModel) this.receiver).startClockJob();
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 flow.MutableStateFlow mutableStateFlow = ((ConnectViewModel) this.receiver).state;
                 // Only bit 25 is clear in -33554433 (0xFDFFFFFF), so only the argument at position
                 // 25, the 0, replaces the current value. Every other argument is a placeholder
                 // that the copy ignores.
                 mutableStateFlow.updateState(null, ConnectUiState.copy$default((ConnectUiState) mutableStateFlow.getValue(), false, false, null, null, false, null, null, null, null, null, null, null, false, null, null, null, false, false, null, false, null, false, null, "", false, 0, false, false, null, null, -33554433));
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 21:
                 {
                     // Collects focus targets reachable from invalidated property nodes, then refreshes
@@ -466,7 +466,7 @@ public final class ControllerAction extends jvm.FunctionRef implements functions
                         DialogHost.fail("Unprocessed FocusTarget nodes");
                         throw null;
                     }
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 22:
                 androidx.compose.ui.focus.b_2 focusOwner = (androidx.compose.ui.focus.b_2) this.receiver;
@@ -475,13 +475,13 @@ public final class ControllerAction extends jvm.FunctionRef implements functions
                 if (focusOwner.f.getFocusState() == focus.FocusStatus.Inactive) {
                     focusOwner.c.dispatch();
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 23:
                 ((activity.BackDispatcher) this.receiver).onBackPressed();
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 24:
                 ((activity.BackDispatcher) this.receiver).onBackPressed();
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 25:
                 View view = (View) this.receiver;
                 capture.ContentCaptureHelper.setImportance(view, 1);
@@ -494,7 +494,7 @@ public final class ControllerAction extends jvm.FunctionRef implements functions
                 if (hoverAwareView.isFocused() || hoverAwareView.hasFocus()) {
                     hoverAwareView.clearFocus();
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Every kind above 26 lands here and requires a HoverAwareView receiver.
                 return ((platform.HoverAwareView) this.receiver).snapshot();

@@ -1,7 +1,7 @@
 package app.connect;
 
 import app.email.EmojiMetadataParser;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function2;
 
 /**

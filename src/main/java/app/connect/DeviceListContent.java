@@ -6,7 +6,7 @@ import app.email.LogDay;
 import app.runtime.Composer;
 import app.runtime.ComposerOps;
 import app.ui.Modifier;
-import app.unit.Unit;
+import kotlin.Unit;
 import app.weather.WindUnit;
 
 import java.time.ZoneId;

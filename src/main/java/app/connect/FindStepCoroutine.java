@@ -5,7 +5,7 @@ import coroutines.Resumable;
 import functions.ActionSupplier;
 import functions.Callback3;
 import functions.ComposableFunction2;
-import lang.Unit;
+import kotlin.Unit;
 import suspending.SuspendBlock;
 
 /**

@@ -12,7 +12,7 @@ import app.email.EmojiMetadataParser;
 import app.weather.WeatherDevice;
 import app.weather.WeatherUiState;
 import connect.ui.ConnectScreens;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function0;
 import functions.Function1;
 import functions.Function3;

@@ -18,7 +18,7 @@ public final class LocationPermissionAction extends lambdas.SuspendLambda implem
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LocationPermissionAction) create((continuation.Continuation) obj2, (tasks.CoroutineScope) obj)).invokeSuspend(core.Unit.INSTANCE);
+        return ((LocationPermissionAction) create((continuation.Continuation) obj2, (tasks.CoroutineScope) obj)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -31,10 +31,10 @@ public final class LocationPermissionAction extends lambdas.SuspendLambda implem
         suspension.CoroutineSingletons suspended = suspension.CoroutineSingletons.COROUTINE_SUSPENDED;
         EmojiMetadataParser.throwOnFailure(obj);
         if (!this.permissionState.shouldRequestLocationForScan) {
-            return core.Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         this.controller.weatherController.markLocationPrompted();
         this.launcher.launch("android.permission.ACCESS_FINE_LOCATION");
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

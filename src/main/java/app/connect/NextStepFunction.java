@@ -6,7 +6,7 @@ import functions.ActionSupplier;
 import functions.Callback3;
 import internal.CallableOwner;
 import internal.FunctionRef;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.IntState;
 
 /**

@@ -17,6 +17,6 @@ public final class PermissionAction implements functions.Function0 {
     @Override
     public final Object invoke() {
         this.onRequest.invoke(this.status.permission);
-        return lang.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.connect;
 import java.util.List;
 
 import app.account.WindLogUtils;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function0;
 import functions.Function1;
 import functions.Function3;

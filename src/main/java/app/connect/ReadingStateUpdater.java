@@ -44,7 +44,7 @@ public final class ReadingStateUpdater implements o2.f_2 {
 
     @Override
     public final Object g(Object obj, R1.d_2 continuation) {
-        N1.Unit unit = N1.Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ConnectViewModel connectViewModel = this.viewModel;
         switch (this.kind) {
             case 0: {

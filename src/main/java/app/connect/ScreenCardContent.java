@@ -49,7 +49,7 @@ import app.ui.Modifier;
 import app.ui.ModifierCompanion;
 import app.ui.ModifierFactory;
 import app.ui.VerticalAlignment;
-import app.unit.Unit;
+import kotlin.Unit;
 import app.weather.ConnectionState;
 import app.weather.ConnectionUtils;
 import app.weather.WeatherBand;

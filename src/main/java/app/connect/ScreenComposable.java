@@ -38,6 +38,6 @@ public final class ScreenComposable implements functions.ComposableFunction2 {
         // The lowest changed bit is set before the flags are passed on, following the usual
         // Compose restart pattern.
         WindLogUtils.SettingsScreen(this.state, this.items, this.viewModel, this.onAction, this.onNavigate, this.onShow, this.onHide, this.listState, (runtime.Composer) obj, runtime.ComposerOps.updateChangedFlags(this.changedFlags | 1));
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import app.weather.AlertLevel;
 import app.weather.WeatherLimits;
 import app.weather.WeatherSample;
 import core.Function;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function0;
 import functions.Function1;
 import functions.Function2;

@@ -7,7 +7,7 @@ import functions.Action1;
 import functions.Action2;
 
 import lang.FunctionType;
-import lang.UnitValue;
+import kotlin.Unit;
 
 import runtime.ComposeRuntime;
 import runtime.UiComposer;
@@ -46,13 +46,13 @@ public final class SettingsComposable implements Action2 {
                 // updateChangedFlags.
                 int $changed = ComposeRuntime.updateChangedFlags(flags | 1);
                 Screens.actionRow(title, subtitle, enabled, (Action0) onClick, modifier, $composer, $changed);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 UiComposer $composer = (UiComposer) _param1;
                 int $changed = ComposeRuntime.updateChangedFlags(flags | 1);
                 Widgets.toggleRow(title, subtitle, enabled, (Action1) onClick, modifier, $composer, $changed);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -21,6 +21,6 @@ public final class SetupAcceptAction implements functions.Function0 {
     public final Object a() {
         this.preferences.edit().putBoolean("done", false).apply();
         ((N.d0_2) this.setupDone).setValue(Boolean.FALSE);
-        return N1.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.connect;
 import app.email.LogDay;
 import functions.ActionSupplier;
 import internal.Intrinsics;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.MutableState;
 
 /**

@@ -5,7 +5,7 @@ import app.functions.ComposableFunction2;
 import app.runtime.Composer;
 import app.runtime.ComposerOps;
 import connect.ui.ConnectScreens;
-import app.unit.Unit;
+import kotlin.Unit;
 import app.weather.WeatherLimits;
 
 /**

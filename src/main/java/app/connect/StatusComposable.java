@@ -2,7 +2,7 @@ package app.connect;
 
 import functions.Action2;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import runtime.ComposeRuntime;
 import runtime.UiComposer;
@@ -25,6 +25,6 @@ public final class StatusComposable implements Action2 {
         UiComposer $composer = (UiComposer) _param1;
         int $changed = ComposeRuntime.updateChangedFlags(flags | 1);
         Screens.statusRow(code, $composer, $changed);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import functions.ActionSupplier;
 import functions.Callback2;
 import internal.Intrinsics;
 import internal.LambdaBase;
-import lang.Unit;
+import kotlin.Unit;
 import lazy.ItemScope;
 import runtime.Composer;
 import runtime.ComposerCompanion;

@@ -8,7 +8,7 @@ import dispatch.ResumeTask;
 import functions.Action1;
 import functions.Action3;
 
-import lang.UnitValue;
+import kotlin.Unit;
 import lang.ValuePair;
 
 import runtime.ValueState;
@@ -52,7 +52,7 @@ public final class SubscriptionCallback implements Action1 {
                     Object second = received.second;
                     ((Action3) target).invoke(received.first, second, uri);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ExportType type = (ExportType) it;
@@ -85,17 +85,17 @@ public final class SubscriptionCallback implements Action1 {
                 float value = (Float) it;
                 FloatSetting setting = new FloatSetting(value);
                 ((SettingsStore) target).put((String) holder, setting);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ((HandlerDispatcher) target).handler.removeCallbacks((ResumeTask) holder);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // Releases the lock using the owner recorded in the waiter.
                 Object owner = ((LockWaiter) holder).owner;
                 ((LockImpl) target).release(owner);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

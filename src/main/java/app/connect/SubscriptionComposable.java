@@ -4,7 +4,7 @@ import functions.Action0;
 import functions.Action1;
 import functions.Action2;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import app.email.LogSession;
 
@@ -67,13 +67,13 @@ public final class SubscriptionComposable implements Action2 {
                 UiComposer $composer = (UiComposer) _param1;
                 int $changed = ComposeRuntime.updateChangedFlags(flags | 1);
                 LogsScreenKt.sessionRow((LogSession) first, second, (ZoneId) third, (WindUnit) fourth, enabled, (a2.a_2) action, $composer, $changed);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 UiComposer $composer = (UiComposer) _param1;
                 int $changed = ComposeRuntime.updateChangedFlags(flags | 1);
                 WindLogUtils.feedbackSection((String) first, (String) third, enabled, second, (Action1) fourth, action, $composer, $changed);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -16,7 +16,7 @@ import graphics.GraphicsUtil;
 import jvm.Checks;
 
 import lang.FunctionType;
-import lang.UnitValue;
+import kotlin.Unit;
 
 import layout.Arrangements;
 import layout.ColumnPolicy;
@@ -262,7 +262,7 @@ public final class SubscriptionScreen implements Action3 {
                     // Closes the row node.
                     $composer.endGroup(true);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -313,7 +313,7 @@ public final class SubscriptionScreen implements Action3 {
                                 0L, 0, false, 0, 0, null, null, $composer, 199680, 0, 130512);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -8,7 +8,7 @@ import com.weldetia.agrascontroller.connect.ConnectActivity;
 import functions.ActionSupplier;
 import functions.ComposableFunction2;
 import internal.Intrinsics;
-import lang.Unit;
+import kotlin.Unit;
 import layout.ColumnLayout;
 import layout.ColumnMeasurePolicy;
 import layout.RowScopeInstance;

@@ -2,7 +2,7 @@ package app.email;
 
 import app.collections.CollectionUtils2;
 import app.collections.ListUtils;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.ComposableFunction2;
 import app.internal.Intrinsics;
 import app.text.StringsKt;

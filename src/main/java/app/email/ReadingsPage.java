@@ -1,6 +1,6 @@
 package app.email;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.ComposableFunction2;
 import app.internal.Intrinsics;
 import app.weather.WindUnit;

@@ -2,7 +2,7 @@ package app.email;
 
 import app.context.Element;
 import app.context.Key;
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutines.ChildRegistry;
 import app.coroutines.Job;
 import app.coroutines.JobNode;

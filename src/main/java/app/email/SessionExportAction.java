@@ -1,7 +1,7 @@
 package app.email;
 
 import app.collections.CollectionUtils;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.ActionSupplier;
 import app.internal.Intrinsics;
 import app.io.FileUtil;

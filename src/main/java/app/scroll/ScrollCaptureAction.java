@@ -7,7 +7,7 @@ import functions.Action1;
 import jvm.ArityFunction;
 import jvm.LambdaStrings;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import java.io.Serializable;
 
@@ -48,7 +48,7 @@ public final class ScrollCaptureAction implements Action1, ArityFunction, Serial
         ScrollCaptureCandidate candidate = (ScrollCaptureCandidate) o;
         // There is no duplicate check: a candidate that is visited twice is added twice.
         candidates.add(candidate);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Hash built from the receiver, the owner class and the "add" member name and signature.

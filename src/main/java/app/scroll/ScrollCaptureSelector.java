@@ -4,7 +4,7 @@ import functions.Action1;
 
 import jvm.LambdaBase;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import unit.ViewportBounds;
 
@@ -33,7 +33,7 @@ public final class ScrollCaptureSelector extends LambdaBase implements Action1 {
     public final Object invoke(Object it) {
         switch (mode) {
             case 0: {
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ScrollCaptureCandidate it2 = (ScrollCaptureCandidate) it;

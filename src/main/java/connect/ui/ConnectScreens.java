@@ -119,7 +119,7 @@ public final class ConnectScreens {
             @Override
             public Object invoke(Object value) {
                 f.accept(value);
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         };
     }
@@ -203,7 +203,7 @@ public final class ConnectScreens {
             @Override
             public Object h(Object number) {
                 onChange.invoke(apply.apply((Double) number));
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }, composer, 0);
         composer.endReplaceGroup();

@@ -8,7 +8,7 @@ import support.LifecycleEffect;
 
 import app.email.EmojiMetadataParser;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import function.ActionSupplier;
 

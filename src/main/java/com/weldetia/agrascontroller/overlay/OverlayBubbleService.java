@@ -79,7 +79,7 @@ import l2.x_2;
 
 import N1.Pair;
 import N1.Result;
-import N1.Unit;
+import kotlin.Unit;
 
 import O1.k_2;
 
@@ -844,7 +844,7 @@ public final class OverlayBubbleService extends Service {
                     Object result;
                     try {
                         windowManager2.addView(linearLayout, layoutParams);
-                        result = Unit.a;
+                        result = Unit.INSTANCE;
                     } catch (final Throwable t) {
                         result = E1.h_2.w(t);
                     }
