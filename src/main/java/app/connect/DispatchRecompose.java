@@ -30,7 +30,6 @@ public final class DispatchRecompose implements a2.e_2 {
         switch (this.kind) {
             case 0:
                 ((Integer) obj2).intValue();
-                int R = N.d_2.R(this.flags | 1);
                 ComposeUtilKt.HomeScreen((ConnectViewModel) this.target);
                 return N1.x_2.a;
             case 1:

@@ -5,7 +5,7 @@ import java.util.List;
 
 /**
  * Captures every argument of MainContent so the call can be replayed later with the same values.
- * The second argument of f is ignored.
+ * Both arguments of f are ignored: MainContent composes on the ambient composer.
  */
 public final class ScreenContentLambda implements a2.e_2 {
     public final ConnectUiState uiState;
@@ -34,9 +34,6 @@ public final class ScreenContentLambda implements a2.e_2 {
 
     @Override
     public final Object f(Object composerArg, Object changedArg) {
-        N.p_2 composer = (N.p_2) composerArg;
-        // The low bit of flags is forced on before the call. All other bits pass through
-        // unchanged.
         ComposeUtilKt.MainContent(this.uiState, this.items, this.viewModel, this.onChange, this.onFirstAction, this.onSecondAction, this.firstText, this.secondText, this.onAction);
         return N1.x_2.a;
     }
