@@ -106,7 +106,7 @@ public final class DispatchTask implements a2.a_2 {
                 EmojiTypefaceRepo emojiTypefaceRepo = emailDeps.repo;
                 emojiTypefaceRepo.getClass();
                 LogReading logReading = (LogReading) value;
-                File file = (File) emojiTypefaceRepo.codepointTypeface;
+                File file = (File) emojiTypefaceRepo.readingsFile;
                 // A newline goes before the row only when hasContent reports the file non-empty and
                 // it does not already end with a newline. A new or empty file starts with the row
                 // itself.

@@ -244,14 +244,14 @@ public abstract class ChartRenderer {
      * Draws a header line, then one row each for wind, Delta T, temperature and humidity, then a
      * sentence about the average wind direction.
      */
-    public static final void drawStatsTable(Canvas canvas, String windUnitHeader, LogStats stats, WindUnit unit, int windArrowRotation, boolean showValues, float contentTop) {
+    public static final void drawStatsTable(Canvas canvas, String title, LogStats stats, WindUnit unit, int windDecimals, boolean showValues, float contentTop) {
         Paint headerPaint = createTextPaint(8.5f, colorMuted, false, null, 12);
         // Mask 14 forces colorText, normal weight and left alignment, so the 0 colour is not used.
         // Mask 10 below keeps bold for row labels.
         Paint valuePaint = createTextPaint(10.0f, 0, false, null, 14);
         Paint rowLabelPaint = createTextPaint(10.0f, 0, true, null, 10);
         float[] columnX = {40.0f, 290.0f, 390.0f, 490.0f};
-        canvas.drawText(windUnitHeader, columnX[0], 9.0f + contentTop, createTextPaint(9.0f, colorText, true, null, 8));
+        canvas.drawText(title, columnX[0], 9.0f + contentTop, createTextPaint(9.0f, colorText, true, null, 8));
         Iterator it = ListUtils.listOf(new String[]{"LOWEST", "AVERAGE", "HIGHEST"}).iterator();
         int i = 0;
         while (it.hasNext()) {
@@ -273,8 +273,8 @@ public abstract class ChartRenderer {
         Double windAverage = stats.wind.average();
         // Each entry pairs a row's stats with its number of decimal places. Wind values arrive in
         // m/s and are converted to the chosen unit. A null stays null, so formatValue prints a
-        // dash. The wind row takes its decimals from windArrowRotation.
-        List rows = ListUtils.listOf(new DoublePair[]{new DoublePair(new LabeledStats(windLabel, new DoublePair(windMin != null ? Double.valueOf(unit.fromMetersPerSecond(windMin.doubleValue())) : null, windMax != null ? Double.valueOf(unit.fromMetersPerSecond(windMax.doubleValue())) : null), windAverage != null ? Double.valueOf(unit.fromMetersPerSecond(windAverage.doubleValue())) : null), Integer.valueOf(windArrowRotation)), new DoublePair(new LabeledStats("Delta T (\u00b0C)", new DoublePair(stats.deltaT.min, stats.deltaT.max), stats.deltaT.average()), Integer.valueOf(1)), new DoublePair(new LabeledStats("Temperature (\u00b0C)", new DoublePair(stats.temperature.min, stats.temperature.max), stats.temperature.average()), Integer.valueOf(1)), new DoublePair(new LabeledStats("Humidity (%)", new DoublePair(stats.humidity.min, stats.humidity.max), stats.humidity.average()), Integer.valueOf(0))});
+        // dash. The wind row takes its decimals from windDecimals.
+        List rows = ListUtils.listOf(new DoublePair[]{new DoublePair(new LabeledStats(windLabel, new DoublePair(windMin != null ? Double.valueOf(unit.fromMetersPerSecond(windMin.doubleValue())) : null, windMax != null ? Double.valueOf(unit.fromMetersPerSecond(windMax.doubleValue())) : null), windAverage != null ? Double.valueOf(unit.fromMetersPerSecond(windAverage.doubleValue())) : null), Integer.valueOf(windDecimals)), new DoublePair(new LabeledStats("Delta T (\u00b0C)", new DoublePair(stats.deltaT.min, stats.deltaT.max), stats.deltaT.average()), Integer.valueOf(1)), new DoublePair(new LabeledStats("Temperature (\u00b0C)", new DoublePair(stats.temperature.min, stats.temperature.max), stats.temperature.average()), Integer.valueOf(1)), new DoublePair(new LabeledStats("Humidity (%)", new DoublePair(stats.humidity.min, stats.humidity.max), stats.humidity.average()), Integer.valueOf(0))});
         Iterator rowIterator = rows.iterator();
         int i3 = 0;
         while (rowIterator.hasNext()) {

@@ -7,12 +7,12 @@ import java.io.IOException;
 import java.io.RandomAccessFile;
 
 /**
- * Two things under one name. The app's part: the readings file holder of the logs (codepointTypeface
+ * Two things under one name. The app's part: the readings file holder of the logs (readingsFile
  * is the readings CSV, dir the folder of the sessions' CSVs). The other part is emoji2's metadata
  * repo (a typeface and its metadata), kept as given.
  */
 public final class EmojiTypefaceRepo {
-    public final Object codepointTypeface;
+    public final Object readingsFile;
     public final Object dir;
     public final Typeface typeface;
     public final Object metadata;
@@ -24,14 +24,14 @@ public final class EmojiTypefaceRepo {
 
     public EmojiTypefaceRepo(File dir, File readingsFile) {
         this.dir = dir;
-        this.codepointTypeface = readingsFile;
+        this.readingsFile = readingsFile;
         this.typeface = null;
         this.metadata = null;
     }
 
     public EmojiTypefaceRepo(Typeface typeface, Object metadata) {
         this.dir = null;
-        this.codepointTypeface = null;
+        this.readingsFile = null;
         this.typeface = typeface;
         this.metadata = metadata;
     }

@@ -15,8 +15,8 @@ public final class ReadingsPage implements ComposableFunction2 {
     public final LogExport report;
     public final WindUnit scale;
 
-    public ReadingsPage(boolean z, LogExport logExport, WindUnit windUnit) {
-        this.showReadings = z;
+    public ReadingsPage(boolean showReadings, LogExport logExport, WindUnit windUnit) {
+        this.showReadings = showReadings;
         this.report = logExport;
         this.scale = windUnit;
     }
@@ -26,12 +26,11 @@ public final class ReadingsPage implements ComposableFunction2 {
         Canvas canvas = (Canvas) obj;
         float top = (Float) obj2;
         Intrinsics.checkNotNullParameter("canvas", canvas);
-        boolean z = this.showReadings;
         LogExport logExport = this.report;
         WindUnit windUnit = this.scale;
         // The readings table aggregates the readings list with a fixed 1 decimal. The raw-log
         // branch sums session stats and uses the wind unit's own decimals.
-        if (z) {
+        if (this.showReadings) {
             ChartRenderer.drawStatsTable(
                     canvas,
                     "ACROSS THE READINGS",
