@@ -19,6 +19,6 @@ public final class L_2 implements a2.e_2 {
     @Override
     public Object f(Object composer, Object ignored) {
         app.util.AppHelpers.ContentSection(state, alignment, content, (N.p_2) composer, N.d_2.R(changed | 1));
-        return N1.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

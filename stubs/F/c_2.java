@@ -20,6 +20,6 @@ public final class c_2 implements a2.e_2 {
     @Override
     public Object f(Object composer, Object changed) {
         v.c_2.b((N.p_2) composer, semanticsModifier);
-        return N1.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ public final class d_2 implements a2.e_2 {
     @Override
     public Object f(Object composer, Object ignored) {
         app.util.AppHelpers.DirectionalBox(state, fill, (R0.h_2) direction, matchDirectionLayout, minimumSize, modifier, (N.p_2) composer, N.d_2.R(changed | 1));
-        return N1.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class e_2 implements a2.c_2 {
             ((androidx.compose.ui.semantics.SemanticsConfiguration) receiver).set(SelectionHandleInfoKey,
                     java.util.Arrays.asList(fill ? "start" : "end", state.a(), alignLeft));
         }
-        return N1.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

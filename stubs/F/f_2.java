@@ -17,6 +17,6 @@ public final class f_2 implements a2.e_2 {
     @Override
     public Object f(Object composer, Object ignored) {
         app.util.AppHelpers.BorderedSurface(modifier, onClick, enabled, (N.p_2) composer, N.d_2.R(changed | 1));
-        return N1.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -65,6 +65,6 @@ public final class F0_2 extends jvm.FunctionRef implements functions.Function1 {
             default:
                 throw new C0.e_2();
         }
-        return N1.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

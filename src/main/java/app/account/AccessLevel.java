@@ -22,6 +22,6 @@ public final class AccessLevel implements a2.e_2 {
         N.p_2 composer = (N.p_2) obj;
         ((Number) obj2).intValue();
         ScreenComponentsKt.ScreenTopBar(this.label, this.onBack, composer, N.d_2.R(this.flags | 1));
-        return N1.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,6 +32,6 @@ public final class AccountSaveAction extends util.FunctionRef implements functio
         // savingState is reset only after onSave returns, so an exception from onSave leaves it
         // unchanged.
         mutableState.setValue(Boolean.FALSE);
-        return N1.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

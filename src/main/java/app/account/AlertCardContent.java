@@ -99,6 +99,6 @@ public final class AlertCardContent implements a2.f_2 {
             AlertSettingsKt.ThresholdInput("Alarm at or above", this.alarmThreshold, this.unit, this.changed, false, fillWidth2, alarmCallback, composer, 24582);
             composer.p(true);
         }
-        return N1.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

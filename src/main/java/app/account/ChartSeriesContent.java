@@ -33,6 +33,6 @@ public final class ChartSeriesContent implements a2.e_2 {
         // read but not used.
         int updatedFlags = N.d_2.R(this.changed | 1);
         AlertSettingsKt.RangeSettingCard(this.label, this.unit, this.minValue, this.maxValue, this.steps, this.content, this.modifier, composer, updatedFlags);
-        return N1.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

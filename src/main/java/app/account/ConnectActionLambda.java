@@ -21,10 +21,10 @@ public final class ConnectActionLambda implements a2.a_2 {
         switch (kind) {
             case 0:
                 this.onPick.h(this.station);
-                return N1.x_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.onPick.h(this.station);
-                return N1.x_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

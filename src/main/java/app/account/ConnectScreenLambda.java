@@ -39,6 +39,6 @@ public final class ConnectScreenLambda implements a2.e_2 {
         int changed = N.d_2.R(this.seed | 1);
         String tag = this.tag;
         ComponentsKt.TextInputField(this.stationName, this.onConnect, this.detail, this.iconRes, this.labelRes, this.flags, this.onBack, this.modifier, tag, q, changed, this.extra);
-        return N1.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

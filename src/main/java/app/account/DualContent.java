@@ -52,14 +52,14 @@ public final class DualContent implements a2.e_2 {
                 ((Number) obj2).intValue();
                 int updatedFlags = N.d_2.R(this.callback | 1);
                 LifecycleEffect.SwitchRow(this.title, this.subtitle, this.enabled, this.checked, (a2.a_2) this.changed, (a2.a_2) this.content, composer, updatedFlags);
-                return N1.x_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 N.p_2 composer2 = (N.p_2) obj;
                 ((Number) obj2).intValue();
                 int updatedFlags = N.d_2.R(this.callback | 1);
                 SignInScreens.signInScreen(this.title, this.enabled, this.subtitle, this.checked, (a2.e_2) this.changed, (a2.g_2) this.content, composer2, updatedFlags);
-                return N1.x_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -27,6 +27,6 @@ public final class ErrorTextContent implements a2.e_2 {
         ((Number) obj2).intValue();
         // Only changedFlags has bit 0 forced; defaultFlags keeps its stored value.
         ComponentsKt.StatusLabel(this.text, this.style, this.modifier, this.onClick, composer, N.d_2.R(this.changedFlags | 1), this.defaultFlags);
-        return N1.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,6 +32,6 @@ public final class LabeledContent implements a2.e_2 {
         // Bit 0 of changed is forced on before N.d_2.R; the int argument is ignored.
         int updatedFlags = N.d_2.R(this.changed | 1);
         LifecycleEffect.LabeledCard(this.title, this.subtitle, this.hint, this.onChange, this.onClick, this.content, composer, updatedFlags);
-        return N1.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

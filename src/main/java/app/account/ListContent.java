@@ -40,6 +40,6 @@ public final class ListContent implements a2.e_2 {
         // Bit 0 of changed is forced on before N.d_2.R; the int argument is ignored.
         int updatedFlags = N.d_2.R(this.changed | 1);
         AppHelpers.SliderRow(this.items, this.selectedIndex, this.onSelect, this.label, this.itemLabelFormatter, this.itemContent, this.itemAction, this.title, this.onDismiss, composer, updatedFlags);
-        return N1.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

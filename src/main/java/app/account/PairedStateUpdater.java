@@ -19,7 +19,7 @@ public final class PairedStateUpdater implements a2.c_2 {
 
     @Override
     public final Object h(Object obj) {
-        N1.x_2 unit = N1.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         a2.e_2 callback = this.onChange;
         N.d0_2 mutableState = this.otherState;
         N.d0_2 mutableState2 = this.thresholdState;

@@ -33,6 +33,6 @@ public final class PairingScreenContent implements a2.e_2 {
         ((Number) obj2).intValue();
         // changedFlags | 1 always sets bit 0, whatever flags were stored.
         WeatherStationContent.WeatherStationScreen(this.step, this.onConnect, this.onPair, this.onForget, this.onRetry, this.onCancel, this.deviceName, composer, N.d_2.R(this.changedFlags | 1));
-        return N1.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,6 +28,6 @@ public final class PanelLambda implements a2.e_2 {
         int changed = N.d_2.R(this.flags | 1);
         V.b_2 alignment = this.alignment;
         ComponentsKt.Tag(this.modifier, this.tint, this.elevation, alignment, q, changed, this.extra);
-        return N1.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,6 +30,6 @@ public final class RangeUpdater implements a2.c_2 {
                 this.onChange.h(new JobWeatherSettings(this.range.intervalSeconds, iIntValue));
                 break;
         }
-        return N1.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

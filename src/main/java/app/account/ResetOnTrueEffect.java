@@ -19,7 +19,7 @@ public final class ResetOnTrueEffect extends T1.i_2 implements a2.e_2 {
         // Each call builds a fresh instance bound to the given continuation, then runs it with a
         // unit result.
         ResetOnTrueEffect effect = (ResetOnTrueEffect) i((R1.d_2) obj2, scope);
-        N1.x_2 unit = N1.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         effect.k(unit);
         return unit;
     }
@@ -37,6 +37,6 @@ public final class ResetOnTrueEffect extends T1.i_2 implements a2.e_2 {
         if (((Boolean) this.shouldReset.getValue()).booleanValue()) {
             this.controller.b();
         }
-        return N1.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -74,6 +74,6 @@ public final class ScanScreenHeader implements a2.f_2 {
             ScreenComponentsKt.ScreenTopBar(this.deviceName, this.onCancel, composer, 0);
             composer.p(true);
         }
-        return N1.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,6 +28,6 @@ public final class SignInContent implements a2.e_2 {
         N.p_2 composer = (N.p_2) obj;
         ((Number) obj2).intValue();
         ComponentsKt.PageHeader(this.title, this.subtitle, this.modifier, this.color, this.onAction, composer, N.d_2.R(this.changedFlags | 1), this.defaultFlags);
-        return N1.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

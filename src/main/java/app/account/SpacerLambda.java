@@ -24,6 +24,6 @@ public final class SpacerLambda implements a2.e_2 {
         Z.o_2 modifier = this.modifier;
         float weight = this.weight;
         ComponentsKt.Divider(this.color, modifier, weight, q, changed);
-        return N1.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

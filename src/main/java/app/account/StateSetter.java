@@ -28,7 +28,7 @@ public final class StateSetter implements app.functions.Callback3 {
 
     @Override
     public final Object h(Object obj) {
-        N1.x_2 unit = N1.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         a2.c_2 callback = this.onChange;
         N.d0_2 mutableState = this.state;
         switch (this.kind) {

@@ -24,6 +24,6 @@ public final class StatusTextContent implements a2.e_2 {
         N.p_2 composer = (N.p_2) obj;
         ((Number) obj2).intValue();
         ComponentsKt.AvatarBadge(this.message, this.modifier, this.color, this.textColor, composer, N.d_2.R(this.changedFlags | 1));
-        return N1.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -49,6 +49,6 @@ public final class TextFieldContent implements a2.e_2 {
         } else {
             composer.L();
         }
-        return N1.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class TextLambda implements a2.e_2 {
                         long color = BleTheme.outline;
                         y0_2.b(this.text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, q, 384, 0, 131066);
                     }
-                    return N1.x_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -40,7 +40,7 @@ public final class TextLambda implements a2.e_2 {
                         long color_2 = g0.t_2.b(BleTheme.outline, 0.5F);
                         y0_2.b(this.text, null, color_2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, q_2, 384, 0, 131066);
                     }
-                    return N1.x_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

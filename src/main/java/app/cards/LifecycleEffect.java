@@ -67,7 +67,7 @@ public final class LifecycleEffect {
                 typed.setValue(value);
                 return onChange.h(value);
             }, hint, 0, 0, 0, null, null, null, composer, 0, 0x1E8);
-            return N1.x_2.a;
+            return kotlin.Unit.INSTANCE;
         }, composer, 0, 3);
         N.t0_2 recomposeScope = composer.r();
         if (recomposeScope != null) {

@@ -46,6 +46,6 @@ public final class AccessScreenContent implements a2.e_2 {
         // The arguments are passed in the captured order. This order differs from the
         // constructor's order of onBack and onSave.
         EmojiMetadataParser.SettingsScreen(this.settings, this.enabled, this.onBack, this.onSave, this.onCancel, this.onChange, this.onDone, composer, updatedFlags);
-        return N1.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

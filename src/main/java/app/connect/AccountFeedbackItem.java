@@ -97,7 +97,7 @@ public final class AccountFeedbackItem implements a2.f_2 {
                     composer.p(false);
                     WindLogUtils.ExpandableSection("Account", accessLabel, selected, onClick, null, V.g_2.b(166239637, new SettingsSections(uiState, this.app, 1), composer), composer, 196614, 16);
                 }
-                return N1.x_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 final w.c_2 item2 = (w.c_2) receiver;
                 N.p_2 feedbackComposer = (N.p_2) composerArg;
@@ -125,7 +125,7 @@ public final class AccountFeedbackItem implements a2.f_2 {
                     feedbackComposer.p(false);
                     WindLogUtils.ExpandableSection("Feedback", "Tell FieldWing what works and what doesn't", selected2, onClick2, null, V.g_2.b(1552556371, new SettingsSections(this.state, this.app, 3), feedbackComposer), feedbackComposer, 196662, 16);
                 }
-                return N1.x_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.connect;
 
 import N.d0_2;
-import N1.x_2;
+import kotlin.Unit;
 import a2.a_2;
 
 public final class AccountTabAction implements a_2 {
@@ -34,6 +34,6 @@ public final class AccountTabAction implements a_2 {
         this.tab.setValue(connectTab);
         // The page is set to SETTINGS even when the tab was set to null.
         this.selectedPage.setValue(ConnectPage.SETTINGS);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

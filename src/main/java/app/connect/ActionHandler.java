@@ -35,7 +35,7 @@ public final class ActionHandler implements a2.c_2 {
     @Override
     public final Object h(Object arg) {
         Map.Entry entry = null;
-        N1.x_2 unit = N1.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Context context = this.context;
         switch (this.variant) {
             case 0: {

@@ -24,11 +24,11 @@ public final class ActionRunner implements a2.a_2 {
                 // The permission is read when a() runs, not when the runner is built.
                 ConnectionOptions connectionOptions = this.status.permission;
                 this.callback.h(connectionOptions);
-                return N1.x_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ConnectionOptions connectionOptions2 = this.status.permission;
                 this.callback.h(connectionOptions2);
-                return N1.x_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -84,7 +84,7 @@ public final class AlertCardContent implements a2.f_2 {
                     composer.p(true);
                     ComponentsKt.BodyText("Each has its own sound. Caution: two notes falling. Alarm: four quick notes rising, every five seconds. Kestrel lost: three even beeps, when the Kestrel has dropped out and not come back within a minute.", null, composer, 6, 2);
                 }
-                return N1.x_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 p.i_2 visibilityScope = (p.i_2) obj;
@@ -119,7 +119,7 @@ public final class AlertCardContent implements a2.f_2 {
                 Integer changedFlags = 6;
                 ((V.b_2) this.state).e(columnScope, composer2, changedFlags);
                 composer2.p(true);
-                return N1.x_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 v.u_2 column2 = (v.u_2) obj;
@@ -179,7 +179,7 @@ public final class AlertCardContent implements a2.f_2 {
                     ComponentsKt.InfoRow("Weather log", weather.logsOnConnect ? "Starts whenever the Kestrel connects" : "Off until you start it", null, composer3, 6);
                     composer3.p(true);
                 }
-                return N1.x_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 v.i0_2 rowScope = (v.i0_2) obj;
@@ -194,7 +194,7 @@ public final class AlertCardContent implements a2.f_2 {
                     // and "Show" otherwise.
                     K.y0_2.b(((Boolean) ((N.d0_2) this.state).getValue()).booleanValue() ? "Hide" : "Show", null, 0L, 0L, null, L0.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 196608, 0, 131038);
                 }
-                return N1.x_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -69,19 +69,19 @@ public final class AlertSettingsAction implements a2.e_2 {
                 // Only this branch ORs 1 into permissionGranted and passes changed unmodified. The
                 // other two branches OR 1 into changed instead.
                 ExpandableSectionKt.ExpandableSection(this.title, this.detail, this.enabled, (a2.a_2) this.onClick, (String) this.value, (V.b_2) this.trailing, composer, N.d_2.R(this.permissionGranted | 1), this.changed);
-                return N1.x_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 N.p_2 composer2 = (N.p_2) obj;
                 ((Integer) obj2).intValue();
                 ConnectScreens.ActionRow(this.permissionGranted, this.title, this.detail, this.enabled, (String) this.value, (String) this.trailing, (a2.a_2) this.onClick, composer2, N.d_2.R(this.changed | 1));
-                return N1.x_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 N.p_2 composer3 = (N.p_2) obj;
                 ((Integer) obj2).getClass();
                 NumberInputKt.NumberInput(this.title, (Double) this.value, this.detail, this.permissionGranted, this.enabled, (Z.o_2) this.onClick, (a2.c_2) this.trailing, composer3, N.d_2.R(this.changed | 1));
-                return N1.x_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -80,6 +80,6 @@ public final class AppUpdateSection implements a2.f_2 {
             // The footer is the title followed directly by the serial suffix.
             ComponentsKt.FooterText(AlertTextFormatter.appendAll(new StringBuilder(), this.title, serialSuffix), null, composer, 0, 2);
         }
-        return N1.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ public final class AuthFormActions extends b2.h_2 implements functions.Function2
                     connectViewModel.state.j(null, ConnectUiState.copy(connectUiState2, false, false, null, null, false, null, null, null, null, null, null, null, false, null, null, null, false, false, null, false, null, false, null, null, false, 0, false, false, null, null, -17));
                     connectViewModel.launch(new DispatchCoroutine(connectViewModel, email, password, null, 1));
                 }
-                return N1.x_2.a;
+                return kotlin.Unit.INSTANCE;
             // Kinds 1 and 2 do the same thing: they upload the date and set under the "Sending…"
             // label.
             case 1:
@@ -50,7 +50,7 @@ public final class AuthFormActions extends b2.h_2 implements functions.Function2
                 ConnectViewModel connectViewModel2 = (ConnectViewModel) this.e;
                 connectViewModel2.getClass();
                 connectViewModel2.runSaving("Sending\u2026", new UploadCoroutine(connectViewModel2, localDate, set, null));
-                return N1.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 LocalDate localDate2 = (LocalDate) first;
                 Set set2 = (Set) second;
@@ -59,7 +59,7 @@ public final class AuthFormActions extends b2.h_2 implements functions.Function2
                 ConnectViewModel connectViewModel3 = (ConnectViewModel) this.e;
                 connectViewModel3.getClass();
                 connectViewModel3.runSaving("Sending\u2026", new UploadCoroutine(connectViewModel3, localDate2, set2, null));
-                return N1.x_2.a;
+                return kotlin.Unit.INSTANCE;
             // Any other kind hands both values to the receiver.
             default:
                 return y0.t_2.g((y0.t_2) this.e, (e0.c_2) first, (f0.d_2) second);

@@ -28,7 +28,7 @@ public final class BluetoothPermissionCheck extends T1.i_2 implements functions.
     public final Object f(Object scope, Object continuation) {
         l2.u_2 coroutineScope = (l2.u_2) scope;
         BluetoothPermissionCheck task = (BluetoothPermissionCheck) i((R1.d_2) continuation, coroutineScope);
-        N1.x_2 unit = N1.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         task.k(unit);
         return unit;
     }
@@ -37,7 +37,7 @@ public final class BluetoothPermissionCheck extends T1.i_2 implements functions.
     public final Object k(Object result) {
         S1.a_2 suspended = S1.a_2.COROUTINE_SUSPENDED;
         E1.h_2.N(result);
-        N1.x_2 unit = N1.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Nothing is reset or requested when no Bluetooth permission request is pending.
         if (!this.$state.shouldRequestBluetoothPermission) {
             return unit;

@@ -27,6 +27,6 @@ public final class CardLambda implements a2.e_2 {
         int changed = N.d_2.R(this.flags | 1);
         S0.e_2 options = this.options;
         UpsellScreens.UpsellScreen(this.enabled, this.modifier, this.text, options, composer, changed, this.extra);
-        return N1.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

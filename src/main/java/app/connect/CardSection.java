@@ -33,6 +33,6 @@ public final class CardSection implements a2.e_2 {
         // The Integer argument is unboxed and dropped. $$changed | 1 sets the low bit, so for
         // example 8 becomes 9.
         AccessScreens.ControllerLockedScreen(this.$primaryLock, this.$primaryTitle, this.$bullets, this.$primaryLocked, this.$header, this.$title, this.$secondaryTitle, this.$primaryLink, (N.p_2) obj, N.d_2.R(this.$$changed | 1));
-        return N1.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

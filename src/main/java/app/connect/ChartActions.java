@@ -29,10 +29,10 @@ public final class ChartActions implements a2.e_2 {
             // result goes to the callback.
             case 0:
                 ((a2.c_2) this.target).h(WeatherLimits.copy((WeatherLimits) this.value, null, null, (Double) first, (Double) second, null, null, null, null, null, 499));
-                return N1.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ((a2.c_2) this.target).h(WeatherLimits.copy((WeatherLimits) this.value, null, null, (Double) first, (Double) second, null, null, null, null, null, 499));
-                return N1.x_2.a;
+                return kotlin.Unit.INSTANCE;
             // The subtitle reads "<target> · ... averaged over <value>", with both taken as
             // strings.
             default:
@@ -40,7 +40,7 @@ public final class ChartActions implements a2.e_2 {
                 float floatValue = (Float) second;
                 b2.j_2.f("canvas", canvas);
                 ChartRenderer.drawLabelValue(canvas, floatValue, "READINGS", ((String) this.target) + " · each one the Kestrel averaged over " + ((String) this.value));
-                return N1.x_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

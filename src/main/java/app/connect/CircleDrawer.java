@@ -54,6 +54,6 @@ public final class CircleDrawer implements a2.c_2 {
             i0.d_2.k(scope, color, center, tip, scope.L(inset), 1, 480);
             i0.d_2.R(scope, color, scope.L((float) 3.5), tip, null, 120);
         }
-        return N1.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

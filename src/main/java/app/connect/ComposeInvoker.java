@@ -40,26 +40,26 @@ public final class ComposeInvoker implements a2.e_2 {
                 // N.d_2.R.
                 int changed = N.d_2.R(this.changedFlags | 1);
                 ConnectScaffold.ReadingRow((LogReading) this.first, (ZoneId) this.second, (WindUnit) this.third, composer, changed);
-                return N1.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 num.intValue();
                 int changed2 = N.d_2.R(this.changedFlags | 1);
                 WindLogUtils.WindSummaryCard((WeatherLimits) this.first, (a2.c_2) this.second, (a2.c_2) this.third, composer, changed2);
-                return N1.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 num.getClass();
                 int changed3 = N.d_2.R(this.changedFlags | 1);
                 String str = (String) this.first;
                 V.b_2 content = (V.b_2) this.third;
                 ComponentsKt.LabeledSection(str, (Z.o_2) this.second, content, composer, changed3);
-                return N1.x_2.a;
+                return kotlin.Unit.INSTANCE;
             // Any kind other than 0 to 2 lands here, so a stray value draws the dialog container.
             default:
                 num.getClass();
                 int changed4 = N.d_2.R(this.changedFlags | 1);
                 V.b_2 content2 = (V.b_2) this.third;
                 ComponentsKt.DialogContainer((String) this.first, (a2.a_2) this.second, content2, composer, changed4);
-                return N1.x_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

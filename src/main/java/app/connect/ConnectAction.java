@@ -28,6 +28,6 @@ public final class ConnectAction implements a2.a_2 {
         } else {
             ((a2.c_2) this.first).h((AlertKind) this.second);
         }
-        return N1.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.connect;
 
 import N.d_2;
 import N.p_2;
-import N1.x_2;
+import kotlin.Unit;
 import a2.a_2;
 import a2.e_2;
 import app.weather.JobWeatherState;
@@ -61,6 +61,6 @@ public final class ConnectScreenContent implements e_2 {
         int changedFlags = d_2.R(this.changed | 1);
         int changedFlags1 = d_2.R(this.changed1);
         ConnectScreenBuilder.WeatherScreen(this.weather, this.isOnVane, this.readingState, this.logs, this.readings, this.authStatus, this.logStatus, this.accessMessage, this.onConnect, this.onRetry, this.onClose, this.onSettings, this.onFeedback, composer, changedFlags, changedFlags1);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -44,7 +44,7 @@ public final class ConnectScreenContent2 implements a2.f_2 {
     @Override
     public final Object e(Object scope, Object composerArg, Object changedArg) {
         String str = "";
-        N1.x_2 unit = N1.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object tertiary = this.tertiaryAction;
         Object stateValue = this.state;
         Object labelValue = this.label;

@@ -102,6 +102,6 @@ public final class ConnectedCardContent implements a2.f_2 {
             }
             composer.p(true);
         }
-        return N1.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -49,11 +49,11 @@ public final class ContentWrapper implements a2.e_2 {
                 // they pass through N.d_2.R.
                 final int updatedFlags = N.d_2.R(this.flags | 1);
                 EmojiMetadataParser.SettingsSummary((WeatherUiState) this.content, this.enabled, composer, updatedFlags);
-                return N1.x_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 final int updatedFlags2 = N.d_2.R(this.flags | 1);
                 ConnectScreens.ToggleSetting(this.enabled, (a2.c_2) this.content, composer, updatedFlags2);
-                return N1.x_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

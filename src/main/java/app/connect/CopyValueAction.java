@@ -1,7 +1,7 @@
 package app.connect;
 
 import N.d0_2;
-import N1.x_2;
+import kotlin.Unit;
 import a2.a_2;
 import app.cloud.ReleaseInfo;
 
@@ -25,10 +25,10 @@ public final class CopyValueAction implements a_2 {
         switch (i) {
             case 0:
                 state.setValue(this.release.versionCode);
-                return x_2.a;
+                return Unit.INSTANCE;
             default:
                 state.setValue(this.release.versionCode);
-                return x_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -30,12 +30,12 @@ public final class DateIdsConsumer implements a2.c_2 {
                 // The date is read from day on each call, not at construction.
                 LocalDate date = this.day.date;
                 this.callback.f(date, ids);
-                return N1.x_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 b2.j_2.f("ids", ids);
                 LocalDate date2 = this.day.date;
                 this.callback.f(date2, ids);
-                return N1.x_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

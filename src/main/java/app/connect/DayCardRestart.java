@@ -21,6 +21,6 @@ public final class DayCardRestart implements a2.e_2 {
     @Override
     public final Object f(Object composer, Object changedArg) {
         LogsScreenKt.dayCard(this.day, this.selected, this.onClick, (N.p_2) composer, N.d_2.R(this.changed | 1));
-        return N1.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

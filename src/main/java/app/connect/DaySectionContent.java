@@ -63,7 +63,7 @@ public final class DaySectionContent implements a2.f_2 {
                 next.removeAll(this.allIds);
             }
             this.excluded.setValue(next);
-            return N1.x_2.a;
+            return kotlin.Unit.INSTANCE;
         }, null, false, LogsScreenKt.checkboxColors(composer), null, composer, 0);
         K.y0_2.b(sessions.size() == 1 ? "1 session" : sessions.size() + " sessions", null, BleTheme.primary, d2.a_2.y(15), null,
                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
@@ -92,6 +92,6 @@ public final class DaySectionContent implements a2.f_2 {
                 composer.p(false);
             }
         }
-        return N1.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

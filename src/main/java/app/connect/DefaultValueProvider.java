@@ -18,7 +18,7 @@ public final class DefaultValueProvider implements a2.a_2 {
 
     @Override
     public final Object a() {
-        N1.x_2 unit = N1.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 return N.d_2.H(Boolean.FALSE, N.X_2.i);

@@ -27,7 +27,7 @@ public final class DeviceModeSync extends T1.i_2 implements a2.e_2 {
     public final Object f(Object scope, Object continuation) {
         l2.u_2 coroutineScope = (l2.u_2) scope;
         DeviceModeSync task = (DeviceModeSync) this.i((R1.d_2) continuation, coroutineScope);
-        N1.x_2 unit = N1.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         task.k(unit);
         return unit;
     }
@@ -81,6 +81,6 @@ public final class DeviceModeSync extends T1.i_2 implements a2.e_2 {
             this.connectedState.setValue(disconnected);
         }
 
-        return N1.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

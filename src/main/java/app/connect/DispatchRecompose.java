@@ -31,22 +31,22 @@ public final class DispatchRecompose implements a2.e_2 {
             case 0:
                 ((Integer) obj2).intValue();
                 ComposeUtilKt.HomeScreen((ConnectViewModel) this.target);
-                return N1.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ((Integer) obj2).intValue();
                 int R2 = N.d_2.R(this.flags | 1);
                 ConnectScreens.SetupCompleteScreen((WeatherUiState) this.target, composer, R2);
-                return N1.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 ((Integer) obj2).intValue();
                 int R3 = N.d_2.R(this.flags | 1);
                 UpsellScreens.UpgradeDialog((a2.a_2) this.target, composer, R3);
-                return N1.x_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ((Integer) obj2).getClass();
                 int R4 = N.d_2.R(this.flags | 1);
                 BleTheme.ThemedSurface((V.b_2) this.target, composer, R4);
-                return N1.x_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -43,7 +43,7 @@ public final class DispatchTask implements a2.a_2 {
 
     @Override
     public final Object a() {
-        N1.x_2 unit = N1.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object target = this.target;
         Object value = this.value;
         switch (this.kind) {

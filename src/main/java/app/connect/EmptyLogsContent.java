@@ -21,6 +21,6 @@ public final class EmptyLogsContent implements a2.f_2 {
             K.y0_2.b("Reports are e-mailed to " + this.email + ".", null, BleTheme.muted, d2.a_2.y(13), null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
         }
-        return N1.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class ExportActions extends b2.h_2 implements a2.f_2 {
                 b2.j_2.f("p1", set);
                 b2.j_2.f("p2", uri);
                 ((ConnectViewModel) this.e).export(localDate, set, uri);
-                return N1.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 LocalDate localDate2 = (LocalDate) first;
                 Set set2 = (Set) second;
@@ -37,7 +37,7 @@ public final class ExportActions extends b2.h_2 implements a2.f_2 {
                 b2.j_2.f("p1", set2);
                 b2.j_2.f("p2", uri2);
                 ((ConnectViewModel) this.e).export(localDate2, set2, uri2);
-                return N1.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 LocalDate localDate3 = (LocalDate) first;
                 Set set3 = (Set) second;
@@ -46,7 +46,7 @@ public final class ExportActions extends b2.h_2 implements a2.f_2 {
                 b2.j_2.f("p1", set3);
                 b2.j_2.f("p2", uri3);
                 ((ConnectViewModel) this.e).export(localDate3, set3, uri3);
-                return N1.x_2.a;
+                return kotlin.Unit.INSTANCE;
             // The second argument goes straight to the callback with the given context.
             case 3:
                 Throwable error = (Throwable) first;
@@ -54,7 +54,7 @@ public final class ExportActions extends b2.h_2 implements a2.f_2 {
                 a2.c_2 callback = ((n2.f_2) this.e).e;
                 b2.j_2.c(callback);
                 q2.a_2.a(callback, second, context);
-                return N1.x_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Throwable error2 = (Throwable) first;
                 Object element = ((n2.m_2) second).a;
@@ -67,7 +67,7 @@ public final class ExportActions extends b2.h_2 implements a2.f_2 {
                 }
                 b2.j_2.c(element);
                 q2.a_2.a(callback2, element, context2);
-                return N1.x_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -17,7 +17,7 @@ public final class FlagSync extends T1.i_2 implements a2.e_2 {
     public final Object f(Object scope, Object continuation) {
         l2.u_2 coroutineScope = (l2.u_2) scope;
         FlagSync task = (FlagSync) this.i((R1.d_2) continuation, coroutineScope);
-        N1.x_2 unit = N1.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         task.k(unit);
         return unit;
     }
@@ -45,6 +45,6 @@ public final class FlagSync extends T1.i_2 implements a2.e_2 {
             settings.weatherController.start(false, true);
         }
 
-        return N1.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -57,6 +57,6 @@ public final class GaugeDrawer implements a2.c_2 {
             i0.d_2.R(scope, g0.t_2.c, scope.L(stroke), H2.k_2.c(WeatherContent.scaleFraction(width, markerValue), lineY), null, 120);
             i0.d_2.R(scope, BleTheme.primaryBlue, scope.L((float) 5.5), H2.k_2.c(WeatherContent.scaleFraction(width, markerValue), lineY), null, 120);
         }
-        return N1.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class HelpTextLambda implements a2.e_2 {
 
     @Override
     public final Object f(Object composerArg, Object changedArg) {
-        N1.x_2 unit = N1.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object secondary = this.secondary;
         Object primary = this.primary;
         Z.l_2 baseModifier = Z.l_2.a;

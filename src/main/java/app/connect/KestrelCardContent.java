@@ -36,14 +36,14 @@ public final class KestrelCardContent implements a2.f_2 {
                 // 17 and always draws. The same test guards every branch.
                 if ((changed & 17) == 16 && composer.x()) {
                     composer.L();
-                    return N1.x_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 boolean vaneMounted = this.$hasKestrel;
                 // One flag drives both the subtitle and the switch position, so the two never
                 // disagree.
                 ComponentsKt.SwitchRow("On a weather vane", vaneMounted ? "Wind direction is shown and logged" : "No wind direction is shown or logged", vaneMounted, (a2.c_2) this.$onOpenCommandPilot, null, composer, 6);
                 ComponentsKt.HeadingText("On its vane mount the Kestrel swings to face the wind, so its compass gives where the wind is from. Held in the hand or fixed in place it can't.", null, composer, 6, 2);
-                return N1.x_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 v.u_2 scope2 = (v.u_2) obj;
                 N.p_2 composer2 = (N.p_2) obj2;
@@ -51,7 +51,7 @@ public final class KestrelCardContent implements a2.f_2 {
                 b2.j_2.f("$this$AgCard", scope2);
                 if ((changed2 & 17) == 16 && composer2.x()) {
                     composer2.L();
-                    return N1.x_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 boolean onSale = this.$hasKestrel;
                 // When the flag is set, the title gains "Upgrade to" and the body gets the sale
@@ -73,7 +73,7 @@ public final class KestrelCardContent implements a2.f_2 {
                 a2.a_2 learnMore = (a2.a_2) remembered;
                 composer2.p(false);
                 ComponentsKt.SecondaryButton("Learn more", learnMore, null, false, 48, composer2, 24582, 12);
-                return N1.x_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -38,7 +38,7 @@ public final class KestrelDetailsContent implements a2.f_2 {
                 b2.j_2.f("$this$AgCard", scope);
                 if ((changed & 17) == 16 && composer.x()) {
                     composer.L();
-                    return N1.x_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 String str = null;
                 ComponentsKt.BodyText("Also from the Kestrel", null, composer, 6);
@@ -85,7 +85,7 @@ public final class KestrelDetailsContent implements a2.f_2 {
                 if (str != null) {
                     ComponentsKt.HeadingText("Firmware ".concat(str), null, composer, 0, 2);
                 }
-                return N1.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 v.u_2 scope2 = (v.u_2) obj;
                 N.p_2 composer2 = (N.p_2) obj2;
@@ -93,7 +93,7 @@ public final class KestrelDetailsContent implements a2.f_2 {
                 b2.j_2.f("$this$AgCard", scope2);
                 if ((changed2 & 17) == 16 && composer2.x()) {
                     composer2.L();
-                    return N1.x_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 ComponentsKt.BodyText("If it drops out", null, composer2, 6);
                 K.y0_2.b("It reconnects by itself. Still gone after a minute, it sounds the Kestrel lost alert and keeps trying.", null, BleTheme.primaryBlue, d2.a_2.y(14), null, null, null, 0L, null, null, d2.a_2.y(19), 0, false, 0, 0, null, null, composer2, 3078, 6, 130034);
@@ -134,7 +134,7 @@ public final class KestrelDetailsContent implements a2.f_2 {
                 composer2.p(false);
                 ComponentsKt.OptionList(list, repeat, optionLabel, (a2.c_2) this.$weather$delegate, null, false, composer2, 384);
                 composer2.p(true);
-                return N1.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 v.u_2 scope3 = (v.u_2) obj;
                 N.p_2 composer3 = (N.p_2) obj2;
@@ -142,7 +142,7 @@ public final class KestrelDetailsContent implements a2.f_2 {
                 b2.j_2.f("$this$AgCard", scope3);
                 if ((changed3 & 17) == 16 && composer3.x()) {
                     composer3.L();
-                    return N1.x_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 ComponentsKt.BodyText("Raw log", null, composer3, 6);
                 WeatherUiState weatherUiState = (WeatherUiState) this.$$dirty;
@@ -200,7 +200,7 @@ public final class KestrelDetailsContent implements a2.f_2 {
                 a2.c_2 onIntervalChange = (a2.c_2) ((b2.h_2) remembered5);
                 composer3.p(false);
                 ComponentsKt.OptionList(list2, selectedInterval, optionLabel2, onIntervalChange, null, false, composer3, 384);
-                return N1.x_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 v.u_2 scope4 = (v.u_2) obj;
                 N.p_2 composer4 = (N.p_2) obj2;
@@ -208,10 +208,10 @@ public final class KestrelDetailsContent implements a2.f_2 {
                 b2.j_2.f("$this$AgCard", scope4);
                 if ((changed4 & 17) == 16 && composer4.x()) {
                     composer4.L();
-                    return N1.x_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 PermissionRows.PermissionList((List) this.$$dirty, (a2.c_2) this.$weather$delegate, false, composer4, 0);
-                return N1.x_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

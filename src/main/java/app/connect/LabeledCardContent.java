@@ -2,7 +2,7 @@ package app.connect;
 
 import K.y0_2;
 import N.p_2;
-import N1.x_2;
+import kotlin.Unit;
 import a2.f_2;
 import app.account.BleTheme;
 import app.account.ComponentsKt;
@@ -41,6 +41,6 @@ public final class LabeledCardContent implements f_2 {
             ComponentsKt.BodyText(this.title, null, composer, 0);
             y0_2.b(this.description, null, BleTheme.outline, a_2.y(14), null, null, null, 0L, null, null, a_2.y(20), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
         }
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class LoadAccessState extends T1.i_2 implements a2.e_2 {
     public final Object f(Object scopeArg, Object completion) {
         final l2.u_2 scope = (l2.u_2) scopeArg;
         // Always starts a fresh instance. The scope argument is not stored.
-        return ((LoadAccessState) i((R1.d_2) completion, scope)).k(N1.x_2.a);
+        return ((LoadAccessState) i((R1.d_2) completion, scope)).k(kotlin.Unit.INSTANCE);
     }
 
     @Override

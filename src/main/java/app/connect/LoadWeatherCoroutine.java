@@ -20,7 +20,7 @@ public final class LoadWeatherCoroutine extends T1.i_2 implements a2.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         l2.u_2 scope = (l2.u_2) obj;
-        return ((LoadWeatherCoroutine) i((R1.d_2) obj2, scope)).k(N1.x_2.a);
+        return ((LoadWeatherCoroutine) i((R1.d_2) obj2, scope)).k(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -32,6 +32,6 @@ public final class LogsHeaderContent implements a2.f_2 {
             ComponentsKt.SecondaryButton("Start logging", this.footer, null, true, 0.0F, composer, 0, 20);
         }
         ComponentsKt.SecondaryButton(this.backLabel, this.onBack, null, true, 0.0F, composer, 0, 20);
-        return N1.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

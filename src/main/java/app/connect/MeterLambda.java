@@ -28,6 +28,6 @@ public final class MeterLambda implements a2.e_2 {
         N.p_2 composer = (N.p_2) composerArg;
         int changed = N.d_2.R(this.flags | 1);
         WeatherContent.ScaleLabels(this.start, this.colorA, this.colorB, this.end, this.size, this.animated, composer, changed);
-        return N1.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,6 +28,6 @@ public final class NoteInputHandler implements app.functions.Callback3 {
         // Input is capped at 4000 characters.
         String limited = j2.e_2.x0(4000, str);
         this.$textState.setValue(limited);
-        return N1.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,6 +26,6 @@ public final class PaywallContentRestart implements a2.e_2 {
     @Override
     public final Object f(Object composerArg, Object changedArg) {
         AccessScreens.PaywallContent(this.reason, this.email, this.onBuy, this.onSignIn, this.onDismiss, (N.p_2) composerArg, N.d_2.R(this.flags | 1));
-        return N1.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

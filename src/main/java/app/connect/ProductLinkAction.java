@@ -19,7 +19,7 @@ public final class ProductLinkAction implements a2.a_2 {
 
     @Override
     public final Object a() {
-        N1.x_2 unit = N1.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Context context = this.context;
         // No page value is rejected. Negative or large values fall into the default branch.
         switch (this.page) {

@@ -3,7 +3,7 @@ package app.connect;
 import app.setup.ConnectScaffold;
 import A.d_2;
 import N.d0_2;
-import N1.x_2;
+import kotlin.Unit;
 import O1.w_2;
 import a2.c_2;
 import app.account.AccountHub;
@@ -38,7 +38,7 @@ public final class ReadingInputHandler implements c_2 {
 
     @Override
     public final Object h(Object input) {
-        x_2 unit = x_2.a;
+        Unit unit = Unit.INSTANCE;
         Object target = this.value;
         d0_2 mutableState = this.state;
         boolean enabled = this.enabled;

@@ -30,27 +30,27 @@ public final class ReadingUpdater implements a2.c_2 {
             case 0:
                 b2.j_2.f("it", (WeatherBand) input);
                 this.callback.h(WeatherLimits.copy(this.limits, null, null, null, null, (WeatherBand) input, null, null, null, null, 495));
-                return N1.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 b2.j_2.f("it", (WeatherBand) input);
                 this.callback.h(WeatherLimits.copy(this.limits, null, null, null, null, null, (WeatherBand) input, null, null, null, 479));
-                return N1.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 b2.j_2.f("it", (WindUnit) input);
                 this.callback.h(WeatherLimits.copy(this.limits, null, null, null, null, null, null, null, (WindUnit) input, null, 383));
-                return N1.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 b2.j_2.f("it", (WeatherBand) input);
                 this.callback.h(WeatherLimits.copy(this.limits, null, null, null, null, (WeatherBand) input, null, null, null, null, 495));
-                return N1.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 b2.j_2.f("it", (WeatherBand) input);
                 this.callback.h(WeatherLimits.copy(this.limits, null, null, null, null, null, (WeatherBand) input, null, null, null, 479));
-                return N1.x_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 b2.j_2.f("it", (WindUnit) input);
                 this.callback.h(WeatherLimits.copy(this.limits, null, null, null, null, null, null, null, (WindUnit) input, null, 383));
-                return N1.x_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -25,6 +25,6 @@ public final class RecomposeScreen implements a2.e_2 {
         int R = N.d_2.R(this.$$changed | 1);
         Z.o_2 modifier = this.$navigateTo;
         ConnectScreenBuilder.DirectionArrow(this.$code, this.$notification, modifier, composer, R);
-        return N1.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -75,7 +75,7 @@ public final class RecordingLogItem implements a2.f_2 {
 
     @Override
     public final Object e(Object receiver, Object composerArg, Object changedArg) {
-        final N1.x_2 unitInstance = N1.x_2.a;
+        final kotlin.Unit unitInstance = kotlin.Unit.INSTANCE;
         final ConnectViewModel app = this.app;
         final Object stateHolder = this.stateHolder;
         final N.X_2 emptyValue = N.l_2.a;

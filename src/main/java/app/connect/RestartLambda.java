@@ -22,6 +22,6 @@ public final class RestartLambda implements a2.e_2 {
         N.p_2 composer = (N.p_2) obj;
         ((Number) obj2).intValue();
         BleTheme.ThemedSurface((V.b_2) this.content, composer, N.d_2.R(this.changed | 1));
-        return N1.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

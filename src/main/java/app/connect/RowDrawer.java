@@ -13,6 +13,6 @@ public final class RowDrawer implements a2.c_2 {
 
     @Override
     public final Object h(Object drawScope) {
-        return N1.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class SaveLogSession extends T1.i_2 implements a2.f_2 {
         // each other's state.
         final SaveLogSession continuation = new SaveLogSession(this.app, (R1.d_2) completion);
         continuation.state = (KestrelAverages) frame;
-        return continuation.k(N1.x_2.a);
+        return continuation.k(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class SaveLogSession extends T1.i_2 implements a2.f_2 {
             final Iterator it = readings.iterator();
             while (it.hasNext()) {
                 if (((LogReading) it.next()).atMs == reading.atMs) {
-                    return new N1.k_2(N1.x_2.a);
+                    return new N1.k_2(kotlin.Unit.INSTANCE);
                 }
             }
         }
@@ -72,6 +72,6 @@ public final class SaveLogSession extends T1.i_2 implements a2.f_2 {
         new ScreenEventHandler(app, 6).h(logStore.readings);
         logStore.scope.post(new DispatchTask(5, logStore, reading));
         logStore.repository.save(logStore.readings);
-        return new N1.k_2(N1.x_2.a);
+        return new N1.k_2(kotlin.Unit.INSTANCE);
     }
 }

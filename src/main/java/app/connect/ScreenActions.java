@@ -23,10 +23,10 @@ public final class ScreenActions implements functions.ActionSupplier {
         switch (this.kind) {
             case 0:
                 this.screen.setActive(false);
-                return N1.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.screen.setActive(true);
-                return N1.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2: {
                 ConnectViewModel connectViewModel = this.screen;
                 // The snapshot is only read and copied here. Nothing is written back to
@@ -49,13 +49,13 @@ public final class ScreenActions implements functions.ActionSupplier {
             }
             case 3:
                 this.screen.alarm.silence();
-                return N1.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 this.screen.takeReadingNow();
-                return N1.x_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.screen.weatherSource.reconnect();
-                return N1.x_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -62,6 +62,6 @@ public final class ScreenContent implements a2.e_2 {
         a2.a_2 onClose = this.onClose;
         int defaults = this.defaults;
         LogsScreenKt.logsScreen(this.items, this.selectedItems, this.windUnit, this.title, this.subtitle, this.editing, this.onItemChange, this.onItemAction, this.onBack, this.emptyText, this.footerText, this.weatherState, this.loading, this.onRefresh, this.onExport, onClose, composer, flags, flags1, defaults);
-        return N1.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

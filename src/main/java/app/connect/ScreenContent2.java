@@ -35,6 +35,6 @@ public final class ScreenContent2 implements a2.e_2 {
                 LifecycleEffect.Effect(N.d_2.R(this.$$changed | 1), (N.p_2) obj);
                 break;
         }
-        return N1.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

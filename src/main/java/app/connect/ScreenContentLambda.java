@@ -35,6 +35,6 @@ public final class ScreenContentLambda implements a2.e_2 {
     @Override
     public final Object f(Object composerArg, Object changedArg) {
         ComposeUtilKt.MainContent(this.uiState, this.items, this.viewModel, this.onChange, this.onFirstAction, this.onSecondAction, this.firstText, this.secondText, this.onAction);
-        return N1.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.connect;
 
 import N.I;
-import N1.x_2;
+import kotlin.Unit;
 import a2.c_2;
 import android.content.SharedPreferences;
 import app.email.ReportExporter;
@@ -33,7 +33,7 @@ public final class ScreenEventHandler implements c_2 {
 
     @Override
     public final Object h(Object input) {
-        x_2 unit = x_2.a;
+        Unit unit = Unit.INSTANCE;
         final ConnectViewModel connectViewModel = this.owner;
         switch (this.caseId) {
             case 0:

@@ -25,6 +25,6 @@ public final class ScreenInvoker implements a2.e_2 {
         // Bit 0 is added to the stored flags before N.d_2.R.
         int flags = N.d_2.R(this.changed | 1);
         ConnectScreens.StepProgress(this.step, this.stepCount, this.label, composer, flags);
-        return N1.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

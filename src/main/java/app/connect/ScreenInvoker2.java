@@ -50,17 +50,17 @@ public final class ScreenInvoker2 implements a2.e_2 {
                 // branch.
                 int changed = N.d_2.R(this.changedFlags | 1);
                 ConnectScaffold.LogDayRow((LogDay) this.content, this.flag, (a2.a_2) this.callback, composer, changed);
-                return N1.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 num.getClass();
                 int changed2 = N.d_2.R(this.changedFlags | 1);
                 PermissionRows.PermissionList((List) this.content, (a2.c_2) this.callback, this.flag, composer, changed2);
-                return N1.x_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 num.intValue();
                 int changed3 = N.d_2.R(this.changedFlags | 1);
                 SignInScreens.ModeSelector((AuthMode) this.content, this.flag, (a2.c_2) this.callback, composer, changed3);
-                return N1.x_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

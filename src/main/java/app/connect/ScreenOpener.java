@@ -34,37 +34,37 @@ public final class ScreenOpener implements functions.Function0 {
                 {
                     ConnectTab tab = ConnectTab.ALERTS;
                     WindLogUtils.toggleSelection(this.host, this.stateHolder, this.navigator, tab);
-                    return N1.x_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     ConnectTab tab = ConnectTab.RECORDING;
                     WindLogUtils.toggleSelection(this.host, this.stateHolder, this.navigator, tab);
-                    return N1.x_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
                     ConnectTab tab = ConnectTab.WIDGET;
                     WindLogUtils.toggleSelection(this.host, this.stateHolder, this.navigator, tab);
-                    return N1.x_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
                     ConnectTab tab = ConnectTab.ACCOUNT;
                     WindLogUtils.toggleSelection(this.host, this.stateHolder, this.navigator, tab);
-                    return N1.x_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
                     ConnectTab tab = ConnectTab.CONTROLLER;
                     WindLogUtils.toggleSelection(this.host, this.stateHolder, this.navigator, tab);
-                    return N1.x_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     ConnectTab tab = ConnectTab.FEEDBACK;
                     WindLogUtils.toggleSelection(this.host, this.stateHolder, this.navigator, tab);
-                    return N1.x_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -46,7 +46,7 @@ public final class SectionContent implements a2.f_2 {
 
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
-        N1.x_2 unit = N1.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 v.i0_2 rowScope = (v.i0_2) obj;

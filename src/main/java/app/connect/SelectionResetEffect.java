@@ -26,7 +26,7 @@ public final class SelectionResetEffect extends T1.i_2 implements a2.e_2 {
         l2.u_2 scope = (l2.u_2) obj;
         // This builds a fresh copy with the same captured values and runs its k with unit.
         SelectionResetEffect effect = (SelectionResetEffect) i((R1.d_2) obj2, scope);
-        N1.x_2 unit = N1.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         effect.k(unit);
         return unit;
     }
@@ -44,6 +44,6 @@ public final class SelectionResetEffect extends T1.i_2 implements a2.e_2 {
             mutableState.setValue("");
             intState.h(i);
         }
-        return N1.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,13 +25,13 @@ public final class SetSubmitAction implements a2.a_2 {
         switch (this.classId) {
             case 0:
                 this.$onChange.h(this.$selected);
-                return N1.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.$onChange.h(this.$selected);
-                return N1.x_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.$onChange.h(this.$selected);
-                return N1.x_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

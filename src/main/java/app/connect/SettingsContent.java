@@ -73,7 +73,7 @@ public final class SettingsContent implements a2.f_2 {
                         composer.L();
                     }
 
-                    return N1.x_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -110,7 +110,7 @@ public final class SettingsContent implements a2.f_2 {
                         }
                     }
 
-                    return N1.x_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -124,11 +124,11 @@ public final class SettingsContent implements a2.f_2 {
                         // Kind 2 and above nest a SettingsContent of kind 1 inside the card, with
                         // the same limits and model.
                         AgComponents.agCard(null, null, 16, V.g_2.b(-246261204, new SettingsContent(this.weatherLimits, this.settings, 1), composer), composer, 3456, 3);
-                        return N1.x_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
 
                     composer.L();
-                    return N1.x_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

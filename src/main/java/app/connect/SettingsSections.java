@@ -57,7 +57,7 @@ public final class SettingsSections implements a2.f_2 {
                         composer.L();
                     }
 
-                    return N1.x_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -118,7 +118,7 @@ public final class SettingsSections implements a2.f_2 {
                         UpsellScreens.UpsellCard(this.screenState.isCommandOnSale, composer, 0);
                     }
 
-                    return N1.x_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -156,7 +156,7 @@ public final class SettingsSections implements a2.f_2 {
                         composer.L();
                     }
 
-                    return N1.x_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -200,7 +200,7 @@ public final class SettingsSections implements a2.f_2 {
                         WindLogUtils.feedbackSection(email, this.screenState.feedbackStatus, feedbackBusy, sentCount, onSend, onClear, composer, 0);
                     }
 
-                    return N1.x_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

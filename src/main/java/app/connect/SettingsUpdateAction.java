@@ -36,7 +36,7 @@ public final class SettingsUpdateAction implements a2.c_2 {
                 final ConnectViewModel app = this.app;
                 app.getClass();
                 app.weatherController.setLimits(updatedLimits);
-                return N1.x_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 final ConnectUiState update = (ConnectUiState) arg;
                 b2.j_2.f("$this$update", update);

@@ -38,7 +38,7 @@ public final class SetupCardContent implements a2.f_2 {
                     // primary one.
                     ComponentsKt.SecondaryButton("Run setup again", this.onClick, null, false, 48, composer, 24582, 12);
                 }
-                return N1.x_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 v.u_2 agCard2 = (v.u_2) receiver;
                 N.p_2 composer2 = (N.p_2) composerArg;
@@ -51,7 +51,7 @@ public final class SetupCardContent implements a2.f_2 {
                     K.y0_2.b("Android needs this once to find the Kestrel.", null, BleTheme.outline, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 390, 0, 131066);
                     ComponentsKt.PrimaryButton("Allow", this.onClick, null, false, 0.0F, composer2, 6, 28);
                 }
-                return N1.x_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -34,7 +34,7 @@ public final class SetupCheckAction implements functions.Function0 {
 
     @Override
     public final Object a() {
-        N1.x_2 unit = N1.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Context context = this.context;
         switch (this.mode) {
             case 0:

@@ -40,6 +40,6 @@ public final class SignUpAction extends b2.h_2 implements functions.Function4 {
             b2.j_2.f("$this$update", connectUiState3);
             connectViewModel.state.j(null, ConnectUiState.copy(connectUiState3, false, false, "Name, email and password are required", null, false, null, null, null, null, null, null, null, false, null, null, null, false, false, null, false, null, false, null, null, false, 0, false, false, null, null, -5));
         }
-        return N1.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class SkipButtonContent implements a2.f_2 {
         } else {
             K.y0_2.b("Skip for now", null, 0L, 0L, null, L0.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
         }
-        return N1.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

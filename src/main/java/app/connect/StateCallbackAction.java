@@ -20,6 +20,6 @@ public final class StateCallbackAction implements functions.ActionSupplier {
         String message = (String) this.text.getValue();
         this.onChange.h(message);
         this.text.setValue("");
-        return N1.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

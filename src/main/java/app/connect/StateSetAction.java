@@ -1,7 +1,7 @@
 package app.connect;
 
 import N.d0_2;
-import N1.x_2;
+import kotlin.Unit;
 import a2.a_2;
 import app.account.SignInScreens;
 
@@ -21,7 +21,7 @@ public final class StateSetAction implements functions.ActionSupplier {
     @Override
     public final Object a() {
         // Every branch returns this same unit value.
-        x_2 unit = x_2.a;
+        Unit unit = Unit.INSTANCE;
         d0_2 state = this.state;
         switch (this.kind) {
             case 0:

@@ -2,7 +2,7 @@ package app.connect;
 
 import app.setup.ConnectScaffold;
 import N.d0_2;
-import N1.x_2;
+import kotlin.Unit;
 import a2.c_2;
 import app.account.TextInputs;
 import b2.j_2;
@@ -24,7 +24,7 @@ public final class StateSetter implements functions.Callback3 {
 
     @Override
     public final Object h(Object input) {
-        x_2 unit = x_2.a;
+        Unit unit = Unit.INSTANCE;
         d0_2 mutableState = this.state;
         switch (this.caseId) {
             case 0:

@@ -22,7 +22,7 @@ public final class StatusClearer extends T1.i_2 implements a2.e_2 {
     public final Object f(Object scope, Object continuation) {
         l2.u_2 coroutineScope = (l2.u_2) scope;
         StatusClearer task = (StatusClearer) this.i((R1.d_2) continuation, coroutineScope);
-        N1.x_2 unit = N1.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         task.k(unit);
         return unit;
     }
@@ -38,7 +38,7 @@ public final class StatusClearer extends T1.i_2 implements a2.e_2 {
         S1.a_2 suspended = S1.a_2.COROUTINE_SUSPENDED;
         E1.h_2.N(result);
         StatusMessage status = (StatusMessage) this.statusState.getValue();
-        N1.x_2 unit = N1.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // A null status returns unit with no writes. The pending holder is cleared before null is
         // posted to StatusCenter.instance.
         if (status == null) {

@@ -48,7 +48,7 @@ public final class StatusRowContent implements a2.e_2 {
                 // In kind 0, changedFlags gets bit 1 and R, and level is passed straight through
                 // as the step number.
                 ConnectScreens.NumberedStep(this.level, changed, composer, modifier, str, str2);
-                return N1.x_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 N.p_2 composer2 = (N.p_2) composerArg;
                 ((Integer) changedArg).getClass();
@@ -59,7 +59,7 @@ public final class StatusRowContent implements a2.e_2 {
                 String str4 = this.subtitle;
                 Z.o_2 modifier2 = this.modifier;
                 ConnectScreens.SectionHeader(changed2, this.changedFlags, composer2, modifier2, str3, str4);
-                return N1.x_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -38,12 +38,12 @@ public final class StatusStateUpdate implements a2.c_2 {
                 E0.i_2 receiver = (E0.i_2) obj;
                 b2.j_2.f("$this$semantics", receiver);
                 E0.s_2.d(receiver, (String) this.payload);
-                return N1.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 i0.d_2 drawScope = (i0.d_2) obj;
                 b2.j_2.f("$this$drawBehind", drawScope);
                 i0.d_2.k0(drawScope, ((g0.t_2) this.payload).a, f0.f_2.a(drawScope.c(), drawScope.L(3)), 122);
-                return N1.x_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 WeatherUiState weatherUiState = (WeatherUiState) obj;
                 b2.j_2.f("$this$update", weatherUiState);

@@ -23,6 +23,6 @@ public final class SwitchRow implements a2.c_2 {
         // Only hud (bit 0x40) is replaced; the switch's own state comes back from the stored limits.
         this.viewModel.setWeatherLimits(WeatherLimits.copy$default(limits, null, null, null, null, null, null,
                 limits.hud.toggle(this.metric), null, null, ~0x40 & 0x1ff));
-        return N1.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -73,7 +73,7 @@ public final class SwitchingLambda implements a2.e_2 {
 
     @Override
     public final Object f(Object composerArg, Object changedArg) {
-        N1.x_2 unit = N1.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.mode) {
             case 0: {
                 N.p_2 composer = (N.p_2) composerArg;

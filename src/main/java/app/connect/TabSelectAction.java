@@ -1,7 +1,7 @@
 package app.connect;
 
 import N.d0_2;
-import N1.x_2;
+import kotlin.Unit;
 import a2.a_2;
 import app.ui2.ComposeUtilKt;
 
@@ -25,14 +25,14 @@ public final class TabSelectAction implements a_2 {
             case 0:
                 this.state.setValue(ConnectTab.ALERTS);
                 this.selectedPage.setValue(ConnectPage.SETTINGS);
-                return x_2.a;
+                return Unit.INSTANCE;
             default:
                 if (ComposeUtilKt.readBooleanState(this.state)) {
                     this.state.setValue(Boolean.FALSE);
                 } else {
                     this.selectedPage.setValue(null);
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

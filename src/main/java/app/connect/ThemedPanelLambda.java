@@ -36,6 +36,6 @@ public final class ThemedPanelLambda implements a2.e_2 {
         // Only flags gets its low bit set. style is passed after it unmodified, as the last
         // argument.
         WeatherContent.InfoSection(this.icon, this.label, this.items, this.onClick, this.modifier, this.color, this.description, composer, changed, style);
-        return N1.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

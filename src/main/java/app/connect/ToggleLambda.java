@@ -23,12 +23,12 @@ public final class ToggleLambda implements a2.e_2 {
             case 0: {
                 int changed = N.d_2.R(this.flags | 1);
                 UpsellScreens.UpsellCard(this.visible, composer, changed);
-                return N1.x_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 int changed = N.d_2.R(this.flags | 1);
                 app.account.SignInScreens.Header(this.visible, composer, changed);
-                return N1.x_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

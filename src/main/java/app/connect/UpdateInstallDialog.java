@@ -98,6 +98,6 @@ public final class UpdateInstallDialog implements a2.e_2 {
             ui.p(true);
         }
 
-        return N1.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

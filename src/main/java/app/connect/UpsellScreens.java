@@ -297,7 +297,7 @@ public abstract class UpsellScreens {
             // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is needed because context need not be an
             // Activity.
             context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)).addFlags(268435456));
-            result = N1.x_2.a;
+            result = kotlin.Unit.INSTANCE;
         } catch (Throwable e) {
             result = E1.h_2.w(e);
         }

@@ -21,6 +21,6 @@ class WidgetContent(val limits: WeatherLimits, val viewModel: ConnectViewModel, 
             V.g_2.b(-1402217460, SectionContent(context, settings, viewModel.alarm, 2), composer),
             composer, 3456, 3,
         )
-        return N1.x_2.a
+        return Unit
     }
 }

@@ -52,7 +52,7 @@ public final class WindChartDrawer implements a2.e_2 {
                 // are passed as null.
                 WeatherLimits alertLimits = (WeatherLimits) this.limits;
                 ((a2.c_2) this.unit).h(WeatherLimits.copy(alertLimits, valueOf, valueOf2, null, null, null, null, null, null, null, 508));
-                return N1.x_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Double first2 = (Double) obj;
@@ -62,7 +62,7 @@ public final class WindChartDrawer implements a2.e_2 {
                 Double valueOf4 = second2 != null ? Double.valueOf(speedUnit2.toBase(second2.doubleValue())) : null;
                 WeatherLimits alertLimits2 = (WeatherLimits) this.limits;
                 ((a2.c_2) this.unit).h(WeatherLimits.copy(alertLimits2, valueOf3, valueOf4, null, null, null, null, null, null, null, 508));
-                return N1.x_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Canvas canvas = (Canvas) obj;
@@ -125,7 +125,7 @@ public final class WindChartDrawer implements a2.e_2 {
                 // goes through SpeedUnit.
                 ChartDrawing.drawChart(canvas, 309.5f, 555.0f, fraction, "Delta T (°C)", logExport, zoneId,
                         ChartDrawing.buildSeries(hasRecords, buckets, logExport, new ConnectLambda(13), new ConnectLambda(14)), hasRecords, chartLimits.deltaTCaution, chartLimits.deltaTAlarm);
-                return N1.x_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

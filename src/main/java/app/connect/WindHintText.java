@@ -13,10 +13,10 @@ public final class WindHintText implements a2.e_2 {
         // or 3 always draws the hint.
         if ((((Number) changed).intValue() & 3 ^ 2) != 0 || !ui.x()) {
             K.y0_2.b("e.g. The wind number is hard to read in full sun.", null, g0.t_2.b(AgColors.mutedText, 0.5F), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, ui, 6, 0, 131066);
-            return N1.x_2.a;
+            return kotlin.Unit.INSTANCE;
         }
 
         ui.L();
-        return N1.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public abstract class LifecycleEffect {
         N.d_2.e(composer, new app.account.ResetOnTrueEffect((e0.r_2) focus, (N.d0_2) editing, null), ((N.d0_2) editing).getValue());
         platform.InputController keyboard = (platform.InputController) composer.k(y0.g0_2.n);
         // Nothing more goes under the business name here; the access status sits above the card.
-        functions.Callback1 below = (scope, c, flags) -> N1.x_2.a;
+        functions.Callback1 below = (scope, c, flags) -> kotlin.Unit.INSTANCE;
         functions.Callback3 onSave = new functions.Callback3() {
             @Override
             public Object invoke(Object value) {

@@ -24,7 +24,7 @@ public final class CharacteristicReadTask implements a2.a_2 {
 
     @Override
     public final java.lang.Object a() {
-        N1.x_2 unit = N1.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         app.weather.BleController gatt = this.gatt;
         switch (this.kind) {
             case 0:

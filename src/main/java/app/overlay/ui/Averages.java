@@ -20,7 +20,7 @@ public final class Averages extends T1.i_2 implements a2.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((Averages) i((R1.d_2) obj2, obj)).k(N1.x_2.a);
+        return ((Averages) i((R1.d_2) obj2, obj)).k(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -38,10 +38,10 @@ public final class Averages extends T1.i_2 implements a2.e_2 {
                 if (OverlayLayoutState.layoutFlow.collect(new OverlayRefreshCallback(this.service, 0), this) == suspended) {
                     return suspended;
                 }
-                return N1.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 E1.h_2.N(obj);
-                return N1.x_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }

@@ -20,7 +20,7 @@ public final class DockSuspendLambda extends T1.i_2 implements a2.h_2 {
         // A fresh instance per call takes its continuation from the sixth argument, so calls share
         // no state.
         DockSuspendLambda dockSuspendLambda = new DockSuspendLambda((R1.d_2) serializable);
-        N1.x_2 unit = N1.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         dockSuspendLambda.k(unit);
         return unit;
     }
@@ -29,6 +29,6 @@ public final class DockSuspendLambda extends T1.i_2 implements a2.h_2 {
     public final Object k(Object obj) {
         S1.a_2 coroutineSingletons = S1.a_2.COROUTINE_SUSPENDED;
         E1.h_2.N(obj);
-        return N1.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

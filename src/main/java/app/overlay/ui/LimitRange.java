@@ -22,7 +22,7 @@ public final class LimitRange extends T1.i_2 implements a2.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((LimitRange) i((R1.d_2) obj2, obj)).k(N1.x_2.a);
+        return ((LimitRange) i((R1.d_2) obj2, obj)).k(kotlin.Unit.INSTANCE);
     }
 
     @Override

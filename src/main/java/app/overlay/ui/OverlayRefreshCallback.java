@@ -18,7 +18,7 @@ public final class OverlayRefreshCallback implements o2.f_2 {
 
     @Override
     public final Object g(Object obj, R1.d_2 continuation) {
-        N1.x_2 unit = N1.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         OverlayBubbleService overlayBubbleService = this.service;
         switch (this.kind) {
             case 0:

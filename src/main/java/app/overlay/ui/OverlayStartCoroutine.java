@@ -19,7 +19,7 @@ public final class OverlayStartCoroutine extends T1.i_2 implements a2.e_2 {
     public final Object f(Object obj, Object obj2) {
         l2.u_2 scope = (l2.u_2) obj;
         OverlayStartCoroutine overlayStartCoroutine = (OverlayStartCoroutine) i((R1.d_2) obj2, scope);
-        N1.x_2 unit = N1.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         overlayStartCoroutine.k(unit);
         return unit;
     }
@@ -42,6 +42,6 @@ public final class OverlayStartCoroutine extends T1.i_2 implements a2.e_2 {
         l2.x_2.q(scope, null, null, new StatusCode(overlayBubbleService, null), 3);
         l2.x_2.q(scope, null, null, new Averages(overlayBubbleService, null), 3);
         l2.x_2.q(scope, null, null, new LimitRange(overlayBubbleService, null), 3);
-        return N1.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

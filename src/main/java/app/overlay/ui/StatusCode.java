@@ -23,7 +23,7 @@ public final class StatusCode extends T1.i_2 implements a2.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((StatusCode) i((R1.d_2) obj2, obj)).k(N1.x_2.a);
+        return ((StatusCode) i((R1.d_2) obj2, obj)).k(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -47,12 +47,12 @@ public final class StatusCode extends T1.i_2 implements a2.e_2 {
                 if (changes.collect(new OverlayRefreshCallback(this.service, 1), this) == suspended) {
                     return suspended;
                 }
-                return N1.x_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1:
                 // State flows never complete: this is reached only by cancellation.
                 E1.h_2.N(obj);
-                return N1.x_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }

@@ -73,7 +73,7 @@ public final class WeatherLinkService extends Service {
             notification.flags |= 2;
             // The foreground notification id must be non-zero.
             startForeground(1008, builder.a());
-            _foregroundFailureCause = N1.x_2.a;
+            _foregroundFailureCause = kotlin.Unit.INSTANCE;
         } catch (Throwable e) {
             _foregroundFailureCause = h_2.w(e);
         }
