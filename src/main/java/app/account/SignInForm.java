@@ -63,40 +63,40 @@ public final class SignInForm implements ComposableFunction2 {
    public final boolean showLoading;
    public final MutableState modeState;
    public final MutableState emailState;
-   public final String emailValue;
-   public final String passwordValue;
+   public final String lastEmail;
+   public final String authStatus;
    public final boolean showCheckEmail;
    public final String message;
    public final boolean isEnabled;
    public final KeyboardController controller;
    public final FocusManager focusManager;
-   public final Callback2 onSubmit;
+   public final Callback2 onSignUp;
    public final MutableState nameState;
    public final MutableState orgState;
-   public final ComposableFunction2 trailing;
-   public final MutableState visibleState;
-   public final MutableState labelState;
-   public final MutableState errorState;
+   public final ComposableFunction2 onSignIn;
+   public final MutableState passwordState;
+   public final MutableState hiddenStatusState;
+   public final MutableState passwordShownState;
 
-   public SignInForm(boolean isCreate, boolean showLoading, MutableState modeState, MutableState emailState, String emailValue, String passwordValue, boolean showCheckEmail, String message, boolean isEnabled, KeyboardController controller, FocusManager focusManager, Callback2 onSubmit, MutableState nameState, MutableState orgState, ComposableFunction2 trailing, MutableState visibleState, MutableState labelState, MutableState errorState) {
+   public SignInForm(boolean isCreate, boolean showLoading, MutableState modeState, MutableState emailState, String lastEmail, String authStatus, boolean showCheckEmail, String message, boolean isEnabled, KeyboardController controller, FocusManager focusManager, Callback2 onSignUp, MutableState nameState, MutableState orgState, ComposableFunction2 onSignIn, MutableState passwordState, MutableState hiddenStatusState, MutableState passwordShownState) {
       this.isCreate = isCreate;
       this.showLoading = showLoading;
       this.modeState = modeState;
       this.emailState = emailState;
-      this.emailValue = emailValue;
-      this.passwordValue = passwordValue;
+      this.lastEmail = lastEmail;
+      this.authStatus = authStatus;
       this.showCheckEmail = showCheckEmail;
       this.message = message;
       this.isEnabled = isEnabled;
       this.controller = controller;
       this.focusManager = focusManager;
-      this.onSubmit = onSubmit;
+      this.onSignUp = onSignUp;
       this.nameState = nameState;
       this.orgState = orgState;
-      this.trailing = trailing;
-      this.visibleState = visibleState;
-      this.labelState = labelState;
-      this.errorState = errorState;
+      this.onSignIn = onSignIn;
+      this.passwordState = passwordState;
+      this.hiddenStatusState = hiddenStatusState;
+      this.passwordShownState = passwordShownState;
    }
 
    @Override
@@ -219,14 +219,14 @@ public final class SignInForm implements ComposableFunction2 {
          boolean modeChanged = composer.changed(modeState);
          MutableState email = this.emailState;
          boolean emailChanged = modeChanged | composer.changed(email);
-         String emailValue = this.emailValue;
-         boolean emailValueChanged = emailChanged | composer.changed(emailValue);
-         String passwordValue = this.passwordValue;
-         boolean anyChanged = emailValueChanged | composer.changed(passwordValue);
+         String lastEmail = this.lastEmail;
+         boolean lastEmailChanged = emailChanged | composer.changed(lastEmail);
+         String authStatus = this.authStatus;
+         boolean authStatusChanged = lastEmailChanged | composer.changed(authStatus);
          Object onModeChange = composer.rememberedValue();
-         MutableState visible = this.visibleState;
-         if (anyChanged || onModeChange == empty) {
-            onModeChange = new SwitchModeReference(emailValue, passwordValue, modeState, visible, email, this.labelState);
+         MutableState password = this.passwordState;
+         if (authStatusChanged || onModeChange == empty) {
+            onModeChange = new SwitchModeReference(lastEmail, authStatus, modeState, password, email, this.hiddenStatusState);
             composer.updateRememberedValue(onModeChange);
          }
 
@@ -300,20 +300,20 @@ public final class SignInForm implements ComposableFunction2 {
          boolean enabled = this.isEnabled;
          KeyboardController controller = this.controller;
          FocusManager focusManager = this.focusManager;
-         Callback2 onSubmit = this.onSubmit;
-         ComposableFunction2 trailing = this.trailing;
+         Callback2 onSignUp = this.onSignUp;
+         ComposableFunction2 onSignIn = this.onSignIn;
          // The password hint mentions the eight-character minimum only in create mode.
-         SignInScreens.SectionTitled(isCreate ? "Password \u00b7 at least 8 characters" : "Password", ComposableLambdas.remember(121677314, new PasswordFieldContent(enabled, controller, focusManager, isCreate, onSubmit, name, org, email, trailing, visible, this.errorState), composer), composer, 48);
+         SignInScreens.SectionTitled(isCreate ? "Password \u00b7 at least 8 characters" : "Password", ComposableLambdas.remember(121677314, new PasswordFieldContent(enabled, controller, focusManager, isCreate, onSignUp, name, org, email, onSignIn, password, this.passwordShownState), composer), composer, 48);
          ButtonColors buttonColors = BleTheme.primaryButtonColors(composer);
          CornerShape buttonShape = BleTheme.cardShape;
          Modifier buttonModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.a, 56);
          composer.startReplaceGroup(-1369374135);
          // The submit action is rebuilt when any of these captured values changes, or on first
          // composition.
-         boolean submitChanged = composer.changed(enabled) | composer.changed(controller) | composer.changedInstance(focusManager) | composer.changed(isCreate) | composer.changed(onSubmit) | composer.changed(name) | composer.changed(org) | composer.changed(email) | composer.changed(trailing);
+         boolean submitChanged = composer.changed(enabled) | composer.changed(controller) | composer.changedInstance(focusManager) | composer.changed(isCreate) | composer.changed(onSignUp) | composer.changed(name) | composer.changed(org) | composer.changed(email) | composer.changed(onSignIn);
          Object submit = composer.rememberedValue();
          if (submitChanged || submit == empty) {
-            submit = new SubmitAction(enabled, controller, focusManager, isCreate, onSubmit, trailing, visible, name, org, email);
+            submit = new SubmitAction(enabled, controller, focusManager, isCreate, onSignUp, onSignIn, password, name, org, email);
             composer.updateRememberedValue(submit);
          }
 

@@ -220,8 +220,7 @@ public abstract class SignInScreens {
      * Sign-in and create-account form. authStatus, onSignIn and onSignUp are passed to b2.j_2.f
      * before anything is composed.
      */
-    public static final void signInScreen(String authStatus, boolean connecting, String controllerName, boolean awaitingEmail, a2.e_2 onSignIn, a2.g_2 onSignUp, N.p_2 composer, int changedFlags) {
-        String statusMessagePositional = authStatus;
+    public static final void signInScreen(String authStatus, boolean connecting, String lastEmail, boolean awaitingEmail, a2.e_2 onSignIn, a2.g_2 onSignUp, N.p_2 composer, int changedFlags) {
         b2.j_2.f("authStatus", authStatus);
         b2.j_2.f("onSignIn", onSignIn);
         b2.j_2.f("onSignUp", onSignUp);
@@ -234,7 +233,7 @@ public abstract class SignInScreens {
             result |= composer.g(connecting) ? 32 : 16;
         }
         if ((changedFlags & 0x180) == 0) {
-            result |= composer.f(controllerName) ? 256 : 128;
+            result |= composer.f(lastEmail) ? 256 : 128;
         }
         if ((changedFlags & 0xc00) == 0) {
             result |= composer.g(awaitingEmail) ? 2048 : 1024;
@@ -254,180 +253,177 @@ public abstract class SignInScreens {
             composer.Q(-50656823);
             // The first three providers are stored once and never rebuilt, so their states keep
             // their first values across recompositions.
-            Object signInButton = composer.G();
+            Object modeSlot = composer.G();
             N.X_2 emptyValueA = N.l_2.a;
-            if (signInButton == emptyValueA) {
-                signInButton = new DefaultValueProvider(12);
-                composer.Z(signInButton);
+            if (modeSlot == emptyValueA) {
+                modeSlot = new DefaultValueProvider(12);
+                composer.Z(modeSlot);
             }
-            a2.a_2 password = (a2.a_2) signInButton;
+            a2.a_2 modeInit = (a2.a_2) modeSlot;
             composer.p(false);
-            N.d0_2 awaitingEmail2 = (N.d0_2) H2.c_2.Q(new Object[0], null, null, password, composer, 3072, 6);
+            N.d0_2 modeState = (N.d0_2) H2.c_2.Q(new Object[0], null, null, modeInit, composer, 3072, 6);
             composer.Q(-50654597);
-            Object routeViewModel = composer.G();
-            if (routeViewModel == emptyValueA) {
-                routeViewModel = new DefaultValueProvider(13);
-                composer.Z(routeViewModel);
+            Object nameSlot = composer.G();
+            if (nameSlot == emptyValueA) {
+                nameSlot = new DefaultValueProvider(13);
+                composer.Z(nameSlot);
             }
-            a2.a_2 controllerName2 = (a2.a_2) routeViewModel;
+            a2.a_2 nameInit = (a2.a_2) nameSlot;
             composer.p(false);
-            N.d0_2 password2 = (N.d0_2) H2.c_2.Q(new Object[0], null, null, controllerName2, composer, 3072, 6);
+            N.d0_2 nameState = (N.d0_2) H2.c_2.Q(new Object[0], null, null, nameInit, composer, 3072, 6);
             composer.Q(-50652549);
-            Object signIn = composer.G();
-            if (signIn == emptyValueA) {
-                signIn = new DefaultValueProvider(14);
-                composer.Z(signIn);
+            Object orgSlot = composer.G();
+            if (orgSlot == emptyValueA) {
+                orgSlot = new DefaultValueProvider(14);
+                composer.Z(orgSlot);
             }
-            a2.a_2 name = (a2.a_2) signIn;
+            a2.a_2 orgInit = (a2.a_2) orgSlot;
             composer.p(false);
-            N.d0_2 organization = (N.d0_2) H2.c_2.Q(new Object[0], null, null, name, composer, 3072, 6);
+            N.d0_2 orgState = (N.d0_2) H2.c_2.Q(new Object[0], null, null, orgInit, composer, 3072, 6);
             composer.Q(-50650718);
-            // The controllerName slot reading 4 forces a new NamedItemLookup. Any saved mode value
-            // then comes from the new controllerName.
-            boolean getKind = (result & 0x380) == 256;
-            Object onModeChange = composer.G();
-            if (getKind || onModeChange == emptyValueA) {
-                onModeChange = new NamedItemLookup(controllerName, 2);
-                composer.Z(onModeChange);
+            // The lastEmail slot reading 4 forces a new NamedItemLookup. Any saved email value then
+            // comes from the new lastEmail.
+            boolean lastEmailChanged = (result & 0x380) == 256;
+            Object emailSlot = composer.G();
+            if (lastEmailChanged || emailSlot == emptyValueA) {
+                emailSlot = new NamedItemLookup(lastEmail, 2);
+                composer.Z(emailSlot);
             }
-            a2.a_2 authMode = (a2.a_2) onModeChange;
-            int statusMessage2 = result;
+            a2.a_2 emailInit = (a2.a_2) emailSlot;
             composer.p(false);
-            N.d0_2 mode = (N.d0_2) H2.c_2.Q(new Object[0], null, null, authMode, composer, 0, 6);
+            N.d0_2 emailState = (N.d0_2) H2.c_2.Q(new Object[0], null, null, emailInit, composer, 0, 6);
             composer.Q(-50649116);
-            Object awaitingEmailBoolean = composer.G();
+            Object passwordSlot = composer.G();
             N.X_2 invalidate = N.X_2.i;
-            if (awaitingEmailBoolean == emptyValueA) {
-                // persist starts as "". It stays below the 8-character rule at line 305 until the
-                // user types.
-                awaitingEmailBoolean = N.d_2.H("", invalidate);
-                composer.Z(awaitingEmailBoolean);
+            if (passwordSlot == emptyValueA) {
+                // The password starts as "". It stays below the 8-character rule below until the user
+                // types.
+                passwordSlot = N.d_2.H("", invalidate);
+                composer.Z(passwordSlot);
             }
-            N.d0_2 persist = (N.d0_2) awaitingEmailBoolean;
+            N.d0_2 passwordState = (N.d0_2) passwordSlot;
             composer.p(false);
             composer.Q(-50647161);
-            Object names = composer.G();
-            if (names == emptyValueA) {
-                // statusMessage3 starts false and is created only once.
-                names = N.d_2.H(Boolean.FALSE, invalidate);
-                composer.Z(names);
+            Object passwordShownSlot = composer.G();
+            if (passwordShownSlot == emptyValueA) {
+                // The password starts hidden; the state is created only once.
+                passwordShownSlot = N.d_2.H(Boolean.FALSE, invalidate);
+                composer.Z(passwordShownSlot);
             }
-            N.d0_2 statusMessage3 = (N.d0_2) names;
+            N.d0_2 passwordShownState = (N.d0_2) passwordShownSlot;
             composer.p(false);
             composer.Q(-50645180);
-            Object onCommandChange = composer.G();
-            if (onCommandChange == emptyValueA) {
-                onCommandChange = N.d_2.H("", invalidate);
-                composer.Z(onCommandChange);
+            Object hiddenStatusSlot = composer.G();
+            if (hiddenStatusSlot == emptyValueA) {
+                hiddenStatusSlot = N.d_2.H("", invalidate);
+                composer.Z(hiddenStatusSlot);
             }
-            N.d0_2 awaitingEmailState = (N.d0_2) onCommandChange;
+            N.d0_2 hiddenStatusState = (N.d0_2) hiddenStatusSlot;
             composer.p(false);
-            e0.i_2 focus = (e0.i_2) composer.k(y0.g0_2.g);
-            D0_2 role = (D0_2) composer.k(y0.g0_2.n);
+            e0.i_2 focusManager = (e0.i_2) composer.k(y0.g0_2.g);
+            D0_2 keyboardController = (D0_2) composer.k(y0.g0_2.n);
             composer.Q(-50639690);
-            boolean px2 = (statusMessage2 & 0x380) == 256;
-            boolean changed = composer.f(mode) | px2;
-            Object b4 = composer.G();
-            // SetTextIfPresent is rebuilt when controllerName changed or composer.f(mode) is true.
-            // controllerName is also the key passed to N.d_2.e.
-            if (changed || b4 == emptyValueA) {
-                b4 = new SetTextIfPresent(controllerName, (runtime.MutableState) mode, null);
-                composer.Z(b4);
+            boolean lastEmailKeyChanged = (result & 0x380) == 256;
+            boolean fillChanged = composer.f(emailState) | lastEmailKeyChanged;
+            Object fillSlot = composer.G();
+            // SetTextIfPresent is rebuilt when lastEmail changed or composer.f(emailState) is true.
+            // lastEmail is also the key passed to N.d_2.e.
+            if (fillChanged || fillSlot == emptyValueA) {
+                fillSlot = new SetTextIfPresent(lastEmail, (runtime.MutableState) emailState, null);
+                composer.Z(fillSlot);
             }
-            a2.e_2 action = (a2.e_2) b4;
+            a2.e_2 fillEmail = (a2.e_2) fillSlot;
             composer.p(false);
-            N.d_2.e(composer, action, controllerName);
-            Boolean awaitingEmail3 = awaitingEmail;
+            N.d_2.e(composer, fillEmail, lastEmail);
+            Boolean awaitingKey = awaitingEmail;
             composer.Q(-50636696);
-            boolean getInfo = (statusMessage2 & 0x1c00) == 2048;
-            boolean getIsActive = composer.f(awaitingEmail2) | getInfo;
-            Object id = composer.G();
+            boolean awaitingChanged = (result & 0x1c00) == 2048;
+            boolean resetChanged = composer.f(modeState) | awaitingChanged;
+            Object resetSlot = composer.G();
             // ResetSignInMode is keyed on awaitingEmail. It is rebuilt when that slot reads 4
-            // (2048 in bits 10-12) or composer.f(awaitingEmail2) is true.
-            if (getIsActive || id == emptyValueA) {
-                id = new ResetSignInMode(awaitingEmail, (runtime.MutableState) awaitingEmail2, null);
-                composer.Z(id);
+            // (2048 in bits 10-12) or composer.f(modeState) is true.
+            if (resetChanged || resetSlot == emptyValueA) {
+                resetSlot = new ResetSignInMode(awaitingEmail, (runtime.MutableState) modeState, null);
+                composer.Z(resetSlot);
             }
-            a2.e_2 getOrCreateKotlinClass = (a2.e_2) id;
+            a2.e_2 resetMode = (a2.e_2) resetSlot;
             composer.p(false);
-            N.d_2.e(composer, getOrCreateKotlinClass, awaitingEmail3);
-            // CREATE is the only mode that adds the password2 and length rules below.
-            boolean equals = ((AuthMode) awaitingEmail2.getValue()) == AuthMode.CREATE;
-            // Submit is false while connecting, or when mode or persist fails j2.e_2.m0. In CREATE
-            // mode it is also false when password2 fails m0 or persist is under 8 characters.
-            // Example: a 7-character persist in CREATE mode keeps it false.
-            boolean kotlinClass = connecting || j2.e_2.m0((String) mode.getValue()) || j2.e_2.m0((String) persist.getValue()) || (equals && (j2.e_2.m0((String) password2.getValue()) || ((String) persist.getValue()).length() < 8)) ? false : true;
-            // The status line is null, so not shown, when authStatus fails m0, equals "Signed
-            // out", or matches awaitingEmailState's stored text.
-            String awaitingEmailTemp = (j2.e_2.m0(authStatus) || authStatus.equals("Signed out") || authStatus.equals((String) awaitingEmailState.getValue())) ? null : statusMessagePositional;
-            FillElement javaClass = androidx.compose.foundation.layout.c_2.c;
+            N.d_2.e(composer, resetMode, awaitingKey);
+            // CREATE is the only mode that adds the name and length rules below.
+            boolean isCreate = ((AuthMode) modeState.getValue()) == AuthMode.CREATE;
+            // Submit is false while connecting, or when the email or password fails j2.e_2.m0. In CREATE
+            // mode it is also false when the name fails m0 or the password is under 8 characters.
+            // Example: a 7-character password in CREATE mode keeps it false.
+            boolean canSubmit = connecting || j2.e_2.m0((String) emailState.getValue()) || j2.e_2.m0((String) passwordState.getValue()) || (isCreate && (j2.e_2.m0((String) nameState.getValue()) || ((String) passwordState.getValue()).length() < 8)) ? false : true;
+            // The status line is null, so not shown, when authStatus fails m0, equals "Signed out",
+            // or matches the status that a mode switch hid.
+            String statusLine = (j2.e_2.m0(authStatus) || authStatus.equals("Signed out") || authStatus.equals((String) hiddenStatusState.getValue())) ? null : authStatus;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             long white = BleTheme.white;
-            V.b_2 nonNull = V.g_2.b(1639637878, new SignInForm(equals, connecting, (runtime.MutableState) awaitingEmail2, (runtime.MutableState) mode, controllerName, authStatus, awaitingEmail, awaitingEmailTemp, kotlinClass, role, focus, onSignUp, (runtime.MutableState) password2, (runtime.MutableState) organization, onSignIn::f, (runtime.MutableState) persist, (runtime.MutableState) awaitingEmailState, (runtime.MutableState) statusMessage3), composer);
-            N.z_2 typography = q0_2.a_3;
-            C2.d_2 asDouble = g0.J_2.a;
-            W0_2 staticProvider = K.x_2.a;
+            V.b_2 formContent = V.g_2.b(1639637878, new SignInForm(isCreate, connecting, (runtime.MutableState) modeState, (runtime.MutableState) emailState, lastEmail, authStatus, awaitingEmail, statusLine, canSubmit, keyboardController, focusManager, onSignUp, (runtime.MutableState) nameState, (runtime.MutableState) orgState, onSignIn::f, (runtime.MutableState) passwordState, (runtime.MutableState) hiddenStatusState, (runtime.MutableState) passwordShownState), composer);
+            C2.d_2 shape = g0.J_2.a;
             composer.Q(-1680936624);
             // Content colour that the colour scheme pairs with the surface colour
-            K.u_2 typography2 = (K.u_2) composer.k(K.x_2.a);
-            boolean contentColorFor = g0.t_2.c(white, typography2.a);
-            long j37 = typography2.b;
-            if (!contentColorFor) {
-                if (g0.t_2.c(white, typography2.f)) {
-                    j37 = typography2.g;
-                } else if (g0.t_2.c(white, typography2.j)) {
-                    j37 = typography2.k;
-                } else if (g0.t_2.c(white, typography2.n)) {
-                    j37 = typography2.o;
-                } else if (g0.t_2.c(white, typography2.w)) {
-                    j37 = typography2.x;
-                } else if (g0.t_2.c(white, typography2.c)) {
-                    j37 = typography2.d;
-                } else if (g0.t_2.c(white, typography2.h)) {
-                    j37 = typography2.i;
-                } else if (g0.t_2.c(white, typography2.l)) {
-                    j37 = typography2.m;
-                } else if (g0.t_2.c(white, typography2.y)) {
-                    j37 = typography2.z;
-                } else if (g0.t_2.c(white, typography2.u)) {
-                    j37 = typography2.v;
+            K.u_2 colorScheme = (K.u_2) composer.k(K.x_2.a);
+            boolean isPrimary = g0.t_2.c(white, colorScheme.a);
+            long textColor = colorScheme.b;
+            if (!isPrimary) {
+                if (g0.t_2.c(white, colorScheme.f)) {
+                    textColor = colorScheme.g;
+                } else if (g0.t_2.c(white, colorScheme.j)) {
+                    textColor = colorScheme.k;
+                } else if (g0.t_2.c(white, colorScheme.n)) {
+                    textColor = colorScheme.o;
+                } else if (g0.t_2.c(white, colorScheme.w)) {
+                    textColor = colorScheme.x;
+                } else if (g0.t_2.c(white, colorScheme.c)) {
+                    textColor = colorScheme.d;
+                } else if (g0.t_2.c(white, colorScheme.h)) {
+                    textColor = colorScheme.i;
+                } else if (g0.t_2.c(white, colorScheme.l)) {
+                    textColor = colorScheme.m;
+                } else if (g0.t_2.c(white, colorScheme.y)) {
+                    textColor = colorScheme.z;
+                } else if (g0.t_2.c(white, colorScheme.u)) {
+                    textColor = colorScheme.v;
                 } else {
-                    boolean matchesSurface = g0.t_2.c(white, typography2.p);
-                    j37 = typography2.q;
+                    boolean matchesSurface = g0.t_2.c(white, colorScheme.p);
+                    textColor = colorScheme.q;
                     if (!matchesSurface) {
-                        if (g0.t_2.c(white, typography2.r)) {
-                            j37 = typography2.s;
-                        } else if (!g0.t_2.c(white, typography2.D)
-                            && !g0.t_2.c(white, typography2.F)
-                            && !g0.t_2.c(white, typography2.G)
-                            && !g0.t_2.c(white, typography2.H)
-                            && !g0.t_2.c(white, typography2.I)
-                            && !g0.t_2.c(white, typography2.J)) {
-                            j37 = g0.t_2.g;
+                        if (g0.t_2.c(white, colorScheme.r)) {
+                            textColor = colorScheme.s;
+                        } else if (!g0.t_2.c(white, colorScheme.D)
+                            && !g0.t_2.c(white, colorScheme.F)
+                            && !g0.t_2.c(white, colorScheme.G)
+                            && !g0.t_2.c(white, colorScheme.H)
+                            && !g0.t_2.c(white, colorScheme.I)
+                            && !g0.t_2.c(white, colorScheme.J)) {
+                            textColor = g0.t_2.g;
                         }
                     }
                 }
             }
             // No match: fall back to the current content colour
-            if (j37 == 16L) {
-                j37 = ((g0.t_2) composer.k(K.z_2.a)).a;
+            if (textColor == 16L) {
+                textColor = ((g0.t_2) composer.k(K.z_2.a)).a;
             }
             composer.p(false);
             r0_2[] contentColor = new r0_2[2];
             // Adding 0 leaves d unchanged, so the second provided value repeats the current one.
-            float localComponentsMeasuredBounds = 0;
-            N.z_2 returns = q0_2.a_3;
-            float contentKey = ((S0.e_2) composer.k(returns)).d + localComponentsMeasuredBounds;
-            contentColor[0] = K.z_2.a.a(new g0.t_2(j37));
-            contentColor[1] = returns.a(new S0.e_2(contentKey));
+            float elevation = 0;
+            N.z_2 elevationLocal = q0_2.a_3;
+            float absoluteElevation = ((S0.e_2) composer.k(elevationLocal)).d + elevation;
+            contentColor[0] = K.z_2.a.a(new g0.t_2(textColor));
+            contentColor[1] = elevationLocal.a(new S0.e_2(absoluteElevation));
             // Provides the resolved content colour and the unchanged S0.e_2 value around the form
             // content at once.
-            N.d_2.b(contentColor, V.g_2.b(-70914509, new K.o0_2(javaClass, asDouble, white, contentKey, null, localComponentsMeasuredBounds, nonNull), composer), composer, 56);
+            N.d_2.b(contentColor, V.g_2.b(-70914509, new K.o0_2(fillMaxSize, shape, white, absoluteElevation, null, elevation, formContent), composer), composer, 56);
         }
         t0_2 r = composer.r();
         if (r != null) {
             // DualContent keeps all six arguments and the original changedFlags, so the screen can
             // be invoked again exactly as it was called.
-            r.d = new DualContent(authStatus, connecting, controllerName, awaitingEmail, onSignIn, onSignUp, changedFlags);
+            r.d = new DualContent(authStatus, connecting, lastEmail, awaitingEmail, onSignIn, onSignUp, changedFlags);
         }
     }
 
