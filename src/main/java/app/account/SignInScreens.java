@@ -139,80 +139,80 @@ public abstract class SignInScreens {
     }
 
     /**
-     * One tab per AuthMode, in getEntries() order. awaitingEmail is handed unchanged to every
+     * One tab per AuthMode, in getEntries() order. enabled is handed unchanged to every
      * tab's click modifier.
      */
-    public static final void ModeSelector(AuthMode mode, boolean awaitingEmail, a2.c_2 onModeChange, N.p_2 composer, int changedFlags) {
+    public static final void ModeSelector(AuthMode mode, boolean enabled, a2.c_2 onModeChange, N.p_2 composer, int changedFlags) {
         composer.R(-1823527232);
-        int viewModel = changedFlags;
+        int dirty = changedFlags;
         if ((changedFlags & 6) == 0) {
-            viewModel = changedFlags | (composer.f(mode) ? 4 : 2);
+            dirty = changedFlags | (composer.f(mode) ? 4 : 2);
         }
         if ((changedFlags & 0x30) == 0) {
-            viewModel |= composer.g(awaitingEmail) ? 32 : 16;
+            dirty |= composer.g(enabled) ? 32 : 16;
         }
         if ((changedFlags & 0x180) == 0) {
-            viewModel |= composer.h(onModeChange) ? 256 : 128;
+            dirty |= composer.h(onModeChange) ? 256 : 128;
         }
         // 0x93 = 1 + 2 + 16 + 128. The check equals 146 only when all three parameter slots read 2
         // and bit 0 is clear.
-        if ((viewModel & 0x93) == 146 && composer.x()) {
+        if ((dirty & 0x93) == 146 && composer.x()) {
             composer.L();
         } else {
-            Z.o_2 button = a.a_2.j(androidx.compose.foundation.layout.c_2.a, 1, BleTheme.primaryBlue, BleTheme.cardShape);
-            v.h0_2 av = v.g0_2.b(v.j_2.a, Z.b_2.m, composer, 0);
+            Z.o_2 border = a.a_2.j(androidx.compose.foundation.layout.c_2.a, 1, BleTheme.primaryBlue, BleTheme.cardShape);
+            v.h0_2 rowPolicy = v.g0_2.b(v.j_2.a, Z.b_2.m, composer, 0);
             int compositeKeyHash = composer.P;
-            N.o0_2 b4 = composer.m();
-            Z.o_2 buttonContent = Z.a_2.d(composer, button);
+            N.o0_2 locals = composer.m();
+            Z.o_2 buttonContent = Z.a_2.d(composer, border);
             x0.k_2.c.getClass();
-            x0.i_2 fontWeight = x0.j_2.b;
+            x0.i_2 constructor = x0.j_2.b;
             composer.T();
             if (composer.O_3) {
-                composer.l(fontWeight);
+                composer.l(constructor);
             } else {
                 composer.c0();
             }
-            N.d_2.O(composer, x0.j_2.f, av);
-            N.d_2.O(composer, x0.j_2.e, b4);
-            x0.h_2 block = x0.j_2.g;
+            N.d_2.O(composer, x0.j_2.f, rowPolicy);
+            N.d_2.O(composer, x0.j_2.e, locals);
+            x0.h_2 setKeyHash = x0.j_2.g;
             if (composer.O_3 || !b2.j_2.b(composer.G(), compositeKeyHash)) {
-                B.Z_2.t(compositeKeyHash, composer, compositeKeyHash, block);
+                B.Z_2.t(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             N.d_2.O(composer, x0.j_2.d, buttonContent);
             composer.Q(-2017761541);
             for (AuthMode option : (Iterable<AuthMode>) AuthMode.getEntries()) {
                 boolean selected = option == mode;
-                String upperCase = option.getLabel();
+                String label = option.getLabel();
                 // The selected tab gets surfaceBlue text on primaryBlue. Every other tab gets
                 // primaryBlue text on opaqueWhite.
                 long textColor = selected ? BleTheme.surfaceBlue : BleTheme.primaryBlue;
                 L0.k_2 bold = L0.k_2.h;
                 long sp16 = d2.a_2.y(16);
-                Z.o_2 rounded = androidx.compose.foundation.a_2.a(v.i0_2.a(), selected ? BleTheme.primaryBlue : BleTheme.opaqueWhite, g0.J_2.a);
-                E0.f_2 property = new E0.f_2(4);
+                Z.o_2 background = androidx.compose.foundation.a_2.a(v.i0_2.a(), selected ? BleTheme.primaryBlue : BleTheme.opaqueWhite, g0.J_2.a);
+                E0.f_2 role = new E0.f_2(4);
                 composer.Q(1897110826);
                 // 0x380 covers the onModeChange slot (bits 7-9), and 256 there means 4, changed.
                 // The click task is rebuilt when that holds or composer.f(option) is true;
                 // otherwise the stored DispatchTask is reused.
-                boolean decrement = ((viewModel & 0x380) == 256);
-                boolean px = decrement | composer.f(option);
-                Object stepAnimation = composer.G();
-                if (px || stepAnimation == N.l_2.a) {
-                    stepAnimation = new DispatchTask(9, onModeChange, option);
-                    composer.Z(stepAnimation);
+                boolean onModeChangeChanged = ((dirty & 0x380) == 256);
+                boolean clickChanged = onModeChangeChanged | composer.f(option);
+                Object clickSlot = composer.G();
+                if (clickChanged || clickSlot == N.l_2.a) {
+                    clickSlot = new DispatchTask(9, onModeChange, option);
+                    composer.Z(clickSlot);
                 }
-                a2.a_2 drawProgress = (a2.a_2) stepAnimation;
+                a2.a_2 onClick = (a2.a_2) clickSlot;
                 composer.p(false);
-                Z.o_2 onEditLastRow = androidx.compose.foundation.a_2.c(rounded, awaitingEmail, null, property, drawProgress, 2);
-                Z.o_2 content = androidx.compose.foundation.layout.a_2.j(onEditLastRow, 0.0f, 14, 1);
-                y0_2.b(upperCase, content, textColor, sp16, null, bold, null, 0L, null, new R0.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130512);
+                Z.o_2 clickable = androidx.compose.foundation.a_2.c(background, enabled, null, role, onClick, 2);
+                Z.o_2 content = androidx.compose.foundation.layout.a_2.j(clickable, 0.0f, 14, 1);
+                y0_2.b(label, content, textColor, sp16, null, bold, null, 0L, null, new R0.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130512);
             }
             composer.p(false);
             composer.p(true);
         }
         t0_2 r = composer.r();
         if (r != null) {
-            r.d = new ScreenInvoker2(mode, awaitingEmail, onModeChange, changedFlags, 2);
+            r.d = new ScreenInvoker2(mode, enabled, onModeChange, changedFlags, 2);
         }
     }
 
